@@ -1,0 +1,20 @@
+package app.core;
+
+import dispatch.Dispatcher;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LazyCallbackFactory extends Lambda implements Function0 {
+   public static final LazyCallbackFactory INSTANCE = new LazyCallbackFactory();
+
+   public LazyCallbackFactory() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      Dispatcher apiRequestDispatcher = androidx.activity.j_2.c0;
+
+      return new RemoteRequestSender(apiRequestDispatcher);
+   }
+}

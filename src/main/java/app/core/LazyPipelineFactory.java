@@ -1,0 +1,24 @@
+package app.core;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds the repository from f0 and the userId in h0.
+ */
+public final class LazyPipelineFactory extends Lambda implements Function0 {
+   public static final LazyPipelineFactory INSTANCE = new LazyPipelineFactory();
+
+   public LazyPipelineFactory() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      EligibilityChecker eligibilityChecker = androidx.activity.j_2.f0;
+
+      SdkConfiguration sdkConfiguration = androidx.activity.j_2.h0;
+      // If h0 has not been set yet, this line throws a NullPointerException.
+      return new Pipeline(eligibilityChecker, sdkConfiguration.userId);
+   }
+}

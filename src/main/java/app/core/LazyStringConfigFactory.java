@@ -1,0 +1,25 @@
+package app.core;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds the ApiClient from the signature in b0.
+ */
+public final class LazyStringConfigFactory extends Lambda implements Function0 {
+   public static final LazyStringConfigFactory INSTANCE = new LazyStringConfigFactory();
+
+   public LazyStringConfigFactory() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      // This field must be set before the call, or reading the signature throws a
+      // NullPointerException.
+      SdkConfiguration sdkConfiguration = androidx.activity.j_2.b0;
+
+      String signature = sdkConfiguration.signature;
+      return new StringHolder(signature);
+   }
+}

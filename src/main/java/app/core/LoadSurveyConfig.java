@@ -1,0 +1,58 @@
+package app.core;
+
+public final class LoadSurveyConfig extends androidx.activity.result.c_2 {
+  public final androidx.activity.result.c_2 userRepository;
+  public final RequestSender configRepository;
+  public final androidx.activity.result.c_2 paramsMapper;
+  public final androidx.activity.result.c_2 sessionRepository;
+
+  public LoadSurveyConfig(RequestSender configRepository, ApiRequest userRepository, RequestMapper paramsMapper, RequestMapper2 sessionRepository) {
+    this.configRepository = configRepository;
+    this.userRepository = userRepository;
+    this.paramsMapper = paramsMapper;
+    this.sessionRepository = sessionRepository;
+  }
+
+  /**
+   * Steps run in a fixed order and stop at the first failure: the mapper check, then the session,
+   * then the config for that session, then user info.
+   */
+  @Override
+  public final Result n(Object obj) {
+    final SdkConfiguration sdkConfiguration = (SdkConfiguration) obj;
+    Result result;
+    if (sdkConfiguration == null) {
+      result = Result.Failure.MissingInput.INSTANCE;
+    } else {
+      // Only a failure from this call is used. Its success value is overwritten by the steps
+      // below.
+      result = androidx.activity.result.c_2.m(paramsMapper);
+      if (!(result instanceof Result.Failure)) {
+        Result sessionResult = sessionRepository.n(sdkConfiguration);
+        if (sessionResult instanceof Result.Success) {
+          Session session = (Session) ((Result.Success) sessionResult).value;
+          // The config request needs the session from the previous step, so the session must load
+          // first.
+          Result<SurveyConfig> configResult = configRepository.send(session);
+          if (configResult instanceof Result.Success) {
+            SurveyConfig surveyConfig = (SurveyConfig) ((Result.Success) configResult).value;
+            Result userResult = userRepository.n(sdkConfiguration);
+            if (userResult instanceof Result.Success) {
+              UserInfo userInfo = (UserInfo) ((Result.Success) userResult).value;
+              // Only the config and the user info are kept. The session is not part of
+              // OverlayParams.
+              result = new Result.Success<>(new OverlayParams(surveyConfig, userInfo));
+            } else {
+              result = (Result.Failure) userResult;
+            }
+          } else {
+            result = (Result.Failure) configResult;
+          }
+        } else {
+          result = (Result.Failure) sessionResult;
+        }
+      }
+    }
+    return result;
+  }
+}

@@ -1,0 +1,48 @@
+package app.core;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Value type: equal when type is the same reference and the errors are equal (null-safe).
+ */
+public final class ReporterParams {
+   public final ReportType type;
+   public final Reporter.ReportError error;
+
+   public ReporterParams(ReportType type, Reporter.ReportError error) {
+      this.type = type;
+      this.error = error;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof ReporterParams)) {
+         return false;
+      } else {
+         ReporterParams params = (ReporterParams) other;
+         ReportType otherType = params.type;
+         if (this.type != otherType) {
+            return false;
+         } else if (!Intrinsics.areEqual(this.error, params.error)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // The type hash is multiplied by 31 and the error hash is added, so swapping the two values
+      // changes the result.
+      int typeHash = this.type.hashCode();
+      return typeHash * 31 + this.error.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      return "ReporterParams(type=" + this.type + ", error=" + this.error + ')';
+   }
+}

@@ -1,0 +1,84 @@
+package app.core;
+
+import androidx.activity.result.c_2;
+
+/**
+ * Combines two inner transformers and a shared state object into one mapping; mode selects which
+ * request params are built.
+ */
+public final class RequestMapper2 extends c_2 {
+    public final int mode;
+    public final c_2 first;
+    public final c_2 second;
+    public final Object state;
+
+    public RequestMapper2(c_2 resultTransformer, c_2 resultTransformer2, Object state, int mode) {
+        this.mode = mode;
+        this.first = resultTransformer;
+        this.second = resultTransformer2;
+        this.state = state;
+    }
+
+    @Override
+    public final Result n(Object obj) {
+        // Mode 0 builds BaseParams; any other mode builds ConfigurationRequestParams.
+        switch(this.mode) {
+            case 0 -> {
+                SdkConfiguration sdkConfiguration = (SdkConfiguration) obj;
+                // A null configuration returns Missing before either inner transformer runs.
+                if (sdkConfiguration == null) {
+                    return Result.Failure.Missing.INSTANCE;
+                } else {
+                    // Advertising info is fetched before framework info; the first failure is
+                    // returned as is and the later lookup is skipped.
+                    Result result = second.n(null);
+                    if (result instanceof Result.Failure) {
+                        return (Result.Failure) result;
+                    } else {
+                        AdvertisingInfo advertisingInfo = (AdvertisingInfo) ((Result.Success) result).value;
+                        Result result2 = first.n(null);
+                        if (result2 instanceof Result.Failure) {
+                            return (Result.Failure) result2;
+                        } else {
+                            FrameworkInfo frameworkInfo = (FrameworkInfo) ((Result.Success) result2).value;
+                            String str = sdkConfiguration.apiKey;
+                            String str2 = advertisingInfo.id;
+                            Integer num = sdkConfiguration.surveyFormat;
+                            Integer num2 = sdkConfiguration.surveyId;
+                            String str3 = sdkConfiguration.requestUUID;
+                            int i = frameworkInfo.sdkVersion;
+                            // Test mode is the inverse of release mode.
+                            boolean z = !sdkConfiguration.releaseMode;
+                            String timestamp = ((DeviceInfoProvider) this.state).getTimestamp();
+                            String str4 = sdkConfiguration.clickId;
+                            boolean optOut = advertisingInfo.optOut;
+
+                            return new Result.Success(new BaseParams(str, str2, num, num2, str3, i, z, timestamp, str4, optOut));
+                        }
+                    }
+                }
+            }
+            default -> {
+                // In this mode second must map a configuration to BaseParams, first yields
+                // DeviceInfo2, and state is a ViewController.
+                SdkConfiguration sdkConfiguration = (SdkConfiguration) obj;
+                if (sdkConfiguration == null) {
+                    return Result.Failure.Missing.INSTANCE;
+                }
+                Result result = this.second.n(sdkConfiguration);
+                if (result instanceof Result.Failure) {
+                    return (Result.Failure) result;
+                }
+                BaseParams baseParams = (BaseParams) ((Result.Success) result).value;
+                Result result2 = c_2.m(this.first);
+                if (result2 instanceof Result.Failure) {
+                    return (Result.Failure) result2;
+                }
+                // The view controller is reset only after both lookups have succeeded.
+                DeviceInfo2 deviceInfo = (DeviceInfo2) ((Result.Success) result2).value;
+                ((ViewController) this.state).reset();
+                return new Result.Success(new ConfigurationRequestParams(sdkConfiguration.apiKey, deviceInfo, baseParams, sdkConfiguration.offerwallMode, sdkConfiguration.rewardedMode, sdkConfiguration.platform, sdkConfiguration.indicatorSide));
+            }
+        }
+    }
+}

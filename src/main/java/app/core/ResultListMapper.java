@@ -1,0 +1,49 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import collections.CollectionUtils;
+import tasks.IndexedTask;
+
+public final class ResultListMapper extends androidx.activity.result.c_2 {
+
+    public final SurveyRepository source;
+
+    public final androidx.activity.result.c_2 mapper;
+    public final TaskExecutor combiner;
+
+
+    public ResultListMapper(SurveyRepository source, SuccessMapper mapper, TaskExecutor combiner) {
+        super();
+        this.source = source;
+        this.mapper = mapper;
+        this.combiner = combiner;
+    }
+
+    // Runs one task per image and hands the list on only when all of them succeed
+    @Override
+    public Result n(Object o) {
+        List<? extends Image> list = (List<? extends Image>) o;
+        Result result;
+        Result result2;
+        // A null list yields the NullInput failure without running any task.
+        if (list != null) {
+            var iterable = (Iterable<? extends Image>) list;
+            ArrayList tasks = new ArrayList(CollectionUtils.collectionSize(iterable));
+            for (var image : iterable) {
+                tasks.add(new IndexedTask(2, this, image));
+            }
+            result = combiner.host.runAll(tasks);
+            // On success the mapper receives the original image list, not the task results. On
+            // failure the combiner's failure is returned unchanged.
+            result2 =
+                    (result instanceof Result.Success ? (Result.Success) result : null) != null ?
+                            mapper.n(list) :
+                            (Result.Failure) result;
+        } else {
+            result2 = Result.Failure.NullInput.instance;
+        }
+        return result2;
+    }
+}

@@ -1,0 +1,217 @@
+package app.core;
+
+import android.content.Context;
+
+import java.lang.ref.WeakReference;
+import java.util.UUID;
+
+import dispatch.Dispatcher;
+import kotlin.Lazy;
+import options.SdkOptions;
+import policy.TimeoutPolicy;
+import pool.ObjectPool;
+import registry.SdkGlobals;
+
+/**
+ * Wires the SDK's services into static registries. The lazy factories read those statics, so each
+ * static must be set before the first getValue() on a lazy that depends on it.
+ */
+public final class SdkBootstrap {
+
+   public final Lazy remoteConfig;
+   public final Lazy crashReporter;
+   public final Lazy deviceInfo;
+   public final Lazy gateway;
+   public final Lazy contextProvider;
+   public final Lazy eventSink;
+   public final Lazy repository;
+   public SdkState state;
+
+   public SdkBootstrap(SdkOptions sdkOptions, Context context) {
+      this.remoteConfig = androidx.activity.j_2.v(LazyPlaceholderFactory.INSTANCE);
+      this.crashReporter = androidx.activity.j_2.v(LazySessionFactory.INSTANCE);
+      this.deviceInfo = androidx.activity.j_2.v(LazyDeviceInfoFactory.INSTANCE);
+      this.gateway = androidx.activity.j_2.v(new LazyContextHolderFactory());
+      this.contextProvider = androidx.activity.j_2.v(new LazyContextFactory());
+      this.eventSink = androidx.activity.j_2.v(LazyStringConfigFactory.INSTANCE);
+      this.repository = androidx.activity.j_2.v(LazyPipelineFactory.INSTANCE);
+
+      Lazy viewControllerLazy = androidx.activity.j_2.v(LazyNoOpFactory.INSTANCE);
+      Lazy eventDispatcherLazy = androidx.activity.j_2.v(LazyRequestFactory.INSTANCE);
+      Lazy surveyRepositoryLazy = androidx.activity.j_2.v(LazyPairFactory.INSTANCE);
+      Lazy requestSenderLazy = androidx.activity.j_2.v(LazyCallbackFactory.INSTANCE);
+      // Release mode unless the application is debuggable (ApplicationInfo.FLAG_DEBUGGABLE)
+      SdkConfiguration sdkConfiguration = OverlayUtils.buildOptions(
+              sdkOptions,
+              (context.getApplicationInfo().flags & 2) == 0
+      );
+      // LazyStringConfigFactory reads this field, so it must be set before eventSink is first read
+      // two lines below.
+      androidx.activity.j_2.b0 = sdkConfiguration;
+      // LazyContextHolderFactory throws if this reference is empty, so it is set before gateway is
+      // first read.
+      SdkGlobals.applicationContext = new WeakReference<>(context);
+      ApiClient apiClient = (ApiClient) this.eventSink.getValue();
+      ContextProvider contextProvider = (ContextProvider) this.gateway.getValue();
+      SdkGlobals.apiClient = apiClient;
+      SdkGlobals.contextProvider = contextProvider;
+      SdkGlobals.eventApiClient = (ApiClient) this.eventSink.getValue();
+      SdkGlobals.weakContext = new WeakReference<>(context);
+      // LazyCallbackFactory reads this dispatcher when requestSenderLazy is first read further
+      // down.
+      androidx.activity.j_2.c0 = new Dispatcher(
+              SdkGlobals.apiClient
+      );
+      // LazyPairFactory reads this pool together with d0_3 when surveyRepositoryLazy is first
+      // read.
+      androidx.activity.j_2.e0 = new ObjectPool(6,
+              SdkGlobals.apiClient
+      );
+      androidx.activity.j_2.d0_3 = new Dispatcher(
+              SdkGlobals.contextProvider
+      );
+      // LazyContextFactory needs weakContext, which is set above. LazyPipelineFactory takes userId
+      // from h0, so f0 and h0 must both be set before repository is read.
+      androidx.activity.j_2.f0 = (EligibilityChecker) this.contextProvider.getValue();
+      androidx.activity.j_2.h0 = sdkConfiguration;
+      // LazyDeviceInfoFactory needs this before deviceInfo is first read below.
+      androidx.activity.j_2.g0 = new WeakReference<>(context);
+      // The shared TaskExecutor created below takes this host, so the host must be set first.
+      TaskExecutor.host = new androidx.fragment.app.e0_2(3);
+      ViewController viewController = (ViewController) viewControllerLazy.getValue();
+      DeviceInfoProvider deviceInfoProvider = (DeviceInfoProvider) this.deviceInfo.getValue();
+      UserIdProvider userIdProvider = (UserIdProvider) this.repository.getValue();
+      ApiClient apiClient1 = (ApiClient) this.eventSink.getValue();
+      // LazyRequestFactory reads these five fields, so they are set before eventDispatcherLazy is
+      // first read on the log line.
+      SdkGlobals.sdkConfig = sdkConfiguration;
+      SdkGlobals.viewController = viewController;
+      SdkGlobals.deviceInfoProvider = deviceInfoProvider;
+      SdkGlobals.userIdProvider = userIdProvider;
+      SdkGlobals.eventSink = apiClient1;
+      ((EventDispatcher) eventDispatcherLazy.getValue()).log("You are using Acme Android SDK v" + ((ViewController) viewControllerLazy.getValue()).getSettings().sdkVersionName + " in " + (sdkConfiguration.releaseMode ? "Release" : "Debug") + " mode.", (Throwable) null);
+      RequestSender requestSender = (RequestSender) requestSenderLazy.getValue();
+      SurveyRepository surveyRepository = (SurveyRepository) surveyRepositoryLazy.getValue();
+      DeviceInfoProvider deviceInfoProvider1 = (DeviceInfoProvider) this.deviceInfo.getValue();
+      UserIdProvider userIdProvider1 = (UserIdProvider) this.repository.getValue();
+      ViewController viewController1 = (ViewController) viewControllerLazy.getValue();
+      TimeoutPolicy timeoutPolicy = new TimeoutPolicy(2, SdkGlobals.eventApiClient);
+      EventDispatcher eventDispatcher = (EventDispatcher) eventDispatcherLazy.getValue();
+      // Shared executor, created once on first use
+      TaskExecutor taskExecutor1 = TaskExecutor.instance;
+      // A second bootstrap reuses the existing executor, which keeps the host it was first built
+      // with.
+      if (taskExecutor1 == null) {
+         androidx.fragment.app.e0_2 host = TaskExecutor.host;
+         taskExecutor1 = new TaskExecutor(host);
+         TaskExecutor.instance = taskExecutor1;
+      }
+
+      SdkGlobals.requestSender = requestSender;
+      SdkGlobals.surveyRepository = surveyRepository;
+      SdkGlobals.userIdSource = userIdProvider1;
+      SdkGlobals.deviceInfoSource = deviceInfoProvider1;
+      SdkGlobals.settingsController = viewController1;
+      SdkGlobals.timeoutPolicy = timeoutPolicy;
+      SdkGlobals.eventDispatcher = eventDispatcher;
+      SdkGlobals.taskExecutor = taskExecutor1;
+
+      LoadSurveyConfig loadSurveyConfig = new LoadSurveyConfig(
+              requestSender,
+              new ApiRequest(
+                      deviceInfoProvider1,
+                      viewController1
+              ),
+              new RequestMapper(
+                      0,
+                      userIdProvider1
+              ),
+              new ChainedRequestMapper(
+                      new ResultMapper(2, deviceInfoProvider1),
+                      SdkGlobals.getRequestMapper(),
+                      SdkGlobals.settingsController,
+                      1
+              )
+      );
+      StartFlowUseCase startFlowUseCase = new StartFlowUseCase(
+              loadSurveyConfig,
+              new ResultListMapper(
+                      SdkGlobals.surveyRepository,
+                      new ResultMapper(0, SdkGlobals.surveyRepository),
+                      SdkGlobals.taskExecutor
+              ),
+              new RequestMapper(
+                      2,
+                      SdkGlobals.surveyRepository
+              ),
+              new ResultMapper(
+                      1,
+                      SdkGlobals.surveyRepository
+              ),
+              SdkGlobals.taskExecutor
+      );
+      SendToServerUseCase sendToServerUseCase = new SendToServerUseCase(
+              SdkGlobals.timeoutPolicy,
+              SdkGlobals.getRequestMapper(),
+              SdkGlobals.taskExecutor
+      );
+      ActionHandler actionHandler = new ActionHandler(
+              SdkGlobals.eventDispatcher,
+              SdkGlobals.taskExecutor
+      );
+      Interactor interactor = new Interactor(startFlowUseCase, sendToServerUseCase, actionHandler);
+      RemoteConfig remoteConfig = (RemoteConfig) this.remoteConfig.getValue();
+      // LazySessionFactory reads these three fields, so they must be set before the first
+      // getCrashReporter() call.
+      OverlayUtils.sharedState = interactor;
+      OverlayUtils.sharedOptions = sdkConfiguration;
+      OverlayUtils.sharedCallbacks = remoteConfig;
+      // The previous default handler goes to CrashHandler, so it is kept rather than replaced
+      // outright.
+      Thread.UncaughtExceptionHandler defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+      CrashHandler crashHandler = new CrashHandler(
+              defaultHandler,
+              this.getCrashReporter()
+      );
+      Thread.setDefaultUncaughtExceptionHandler(
+              crashHandler
+      );
+      Dimensions dimensions = new Dimensions(sdkConfiguration.indicatorPosition, sdkConfiguration.indicatorPadding);
+
+      CrashReporter crashReporter1 = this.getCrashReporter();
+      RemoteConfig remoteConfig1 = (RemoteConfig) this.remoteConfig.getValue();
+      SdkGlobals.dimensions = dimensions;
+      SdkGlobals.crashReporter = crashReporter1;
+      SdkGlobals.remoteConfig = remoteConfig1;
+
+      this.state = SdkGlobals.createState(context);
+   }
+
+   /**
+    * Points the context-holding services at a new context and starts a new session id.
+    * applicationContext and g0 still hold the constructor's context.
+    */
+   public final void updateContext(Context context) {
+      EligibilityChecker eligibilityChecker = (EligibilityChecker) this.contextProvider.getValue();
+      SdkGlobals.weakContext = new WeakReference<>(context);
+
+      // This cast relies on LazyContextFactory having built a ViewHolder.
+      ViewHolder viewHolder = (ViewHolder) eligibilityChecker;
+      viewHolder.contextRef = new WeakReference<>(context);
+      viewHolder.sessionId = UUID.randomUUID().toString();
+
+      // LazyDeviceInfoFactory builds a ContextHolder, which is what this cast expects.
+      ContextHolder value = (ContextHolder) (DeviceInfoProvider) this.deviceInfo.getValue();
+      value.contextRef = new WeakReference<>(context);
+
+      ApplicationContextHolder contextHolder = (ApplicationContextHolder) (ContextProvider) this.gateway.getValue();
+      contextHolder.contextRef = new WeakReference<>(context);
+   }
+
+   /**
+    * A kotlin.Lazy value does not change once it is set, so every call returns the same reporter.
+    */
+   public final CrashReporter getCrashReporter() {
+      return (CrashReporter) this.crashReporter.getValue();
+   }
+}

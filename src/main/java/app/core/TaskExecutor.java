@@ -1,0 +1,38 @@
+package app.core;
+
+import androidx.fragment.app.e0_2;
+
+import base.Unit;
+import functions.Function1;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public final class TaskExecutor {
+    public final e0_2 host;
+    public static e0_2 sharedFragmentHost;
+    public static TaskExecutor instance;
+
+    public TaskExecutor(e0_2 handler) {
+        this.host = handler;
+    }
+
+    /**
+     * Each dispatch creates a new single-thread executor and stores it on the host, replacing the
+     * previous one. An exception while creating or submitting is swallowed, and the callback then
+     * never runs.
+     */
+    public final <P, R> void dispatch(BaseHandler<? super P, R> baseHandler, P p, Function1<? super Result<? extends R>, Unit> function1) {
+        ResultDispatcher resultDispatcher = new ResultDispatcher(baseHandler, p, this, function1);
+        e0_2 fragmentHost = this.host;
+        fragmentHost.getClass();
+        try {
+            Executor newSingleThreadExecutor = Executors.newSingleThreadExecutor();
+            fragmentHost.f = newSingleThreadExecutor;
+            if (newSingleThreadExecutor != null) {
+                newSingleThreadExecutor.execute(resultDispatcher);
+            }
+        } catch (Exception unused) {
+        }
+    }
+}

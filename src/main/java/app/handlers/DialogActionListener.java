@@ -1,0 +1,91 @@
+package app.handlers;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import androidx.activity.j_2;
+import androidx.appcompat.widget.m_2;
+import androidx.fragment.app.s0_2;
+
+import app.callback.Action;
+import app.http.HttpRequest;
+import app.rating.RatingDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.mirinix.kingcash.MainActivity;
+
+public final class DialogActionListener implements View.OnClickListener {
+
+    private final Object target;
+    private final Object extra;
+    private final int action;
+
+    public DialogActionListener(int action, Object target, Object extra) {
+        this.action = action;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+
+            case 0: {
+                // Credit the reward locally, report it to the server and mark the user as rewarded
+                MainActivity activity = (MainActivity)target;
+                Dialog dialog = (Dialog)extra;
+
+                double newbalance = Double.parseDouble(activity.holdPrefs.getString("balance", "0.00")) + 1.0;
+
+                String balance = s0_2.i("#0.00", newbalance);
+
+                activity.holdEditor.putString("balance", balance);
+                activity.holdEditor.apply();
+
+                activity.refreshBalanceDisplay();
+
+                String userid = activity.getSharedPreferences("user", Context.MODE_PRIVATE).getString("uid", "");
+
+                HttpRequest.PostRequest r = new HttpRequest.PostRequest<>("https://backend.example/kingcash/apps/update_rewarded.php");
+                r.params.put("user_id", userid);
+                new HttpRequest<>(r).send(new j_2());
+
+                activity.getSharedPreferences("user", Context.MODE_PRIVATE).edit().putString("is_rewarded", "yes").apply();
+
+                activity.updateBalance();
+
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                break;
+            }
+
+            case 1: {
+                // Reset the rating prompt counters
+                RatingDialog dialog = (RatingDialog)target;
+                BottomSheetDialog bottomSheet = (BottomSheetDialog)extra;
+
+                dialog.editor.putInt("count", 0);
+                dialog.editor.putLong("date_firstlaunch", 0);
+                dialog.editor.commit();
+
+                if (bottomSheet.isShowing()) {
+                    bottomSheet.dismiss();
+                }
+                break;
+            }
+
+            default: {
+                m_2 dialog = (m_2)target;
+                Action okListener = (Action)extra;
+
+                AlertDialog alertDialog = (AlertDialog)dialog.g;
+                (alertDialog == null ? null : alertDialog).dismiss();
+                if (okListener != null) {
+                    okListener.invoke();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.handlers;
+
+import android.app.DownloadManager;
+import android.content.DialogInterface;
+import android.net.Uri;
+import android.os.Environment;
+import android.webkit.CookieManager;
+
+import com.mirinix.kingcash.PrivacyPolicy;
+
+public final class DownloadConfirmListener implements DialogInterface.OnClickListener {
+    public final PrivacyPolicy activity;
+    public final String url;
+    public final String userAgent;
+    public final String fileName;
+
+    public DownloadConfirmListener(PrivacyPolicy privacyPolicy, String string, String string2, String string3) {
+        this.activity = privacyPolicy;
+        this.url = string;
+        this.userAgent = string2;
+        this.fileName = string3;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        DownloadManager.Request downloadRequest;
+        PrivacyPolicy privacyPolicy = activity;
+        int n = PrivacyPolicy.classMarker;
+        privacyPolicy.getClass();
+        String url = this.url;
+        Uri uri = Uri.parse(url);
+        downloadRequest = new DownloadManager.Request(uri);
+        String cookie = CookieManager.getInstance().getCookie(url);
+        downloadRequest.addRequestHeader("Cookie", cookie);
+        downloadRequest.addRequestHeader("User-Agent", userAgent);
+        downloadRequest.allowScanningByMediaScanner();
+        downloadRequest.setNotificationVisibility(1);
+        DownloadManager downloadManager = (DownloadManager)privacyPolicy.getSystemService("download");
+        downloadRequest.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, this.fileName);
+        if (downloadManager != null) {
+            downloadManager.enqueue(downloadRequest);
+        }
+    }
+}

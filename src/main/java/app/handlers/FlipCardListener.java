@@ -1,0 +1,90 @@
+package app.handlers;
+
+import android.content.SharedPreferences;
+import android.os.Handler;
+
+import com.mirinix.kingcash.FlipCardActivity;
+import com.wajahatkarim3.easyflipview.EasyFlipView;
+
+import java.util.Locale;
+
+public final class FlipCardListener implements EasyFlipView.b_2 {
+    public final int kind;
+    public final FlipCardActivity activity;
+
+    public FlipCardListener(FlipCardActivity flipCardActivity, int i) {
+        this.kind = i;
+        this.activity = flipCardActivity;
+    }
+
+    @Override // com.wajahatkarim3.easyflipview.EasyFlipView.b_2
+    public final void a() {
+        int i = this.kind;
+        FlipCardActivity flipCardActivity = this.activity;
+        switch (i) {
+            case 0:
+                flipCardActivity.timerRunning1 = true;
+                flipCardActivity.showRewardedAd();
+                flipCardActivity.progressDialog.show();
+                new Handler().postDelayed(new DismissFlipDialogAlt(flipCardActivity, 1), 3000L);
+                flipCardActivity.amountText1.setText(String.format(Locale.US, "%.2f", Double.valueOf(flipCardActivity.randomRate1)));
+                flipCardActivity.rupeeText1.setText("₹");
+                flipCardActivity.pointText1.setText(String.format(Locale.US, "%.2f", Double.valueOf(flipCardActivity.randomRate1)));
+                flipCardActivity.flipView1.setFlipEnabled(false);
+                SharedPreferences.Editor edit = flipCardActivity.getSharedPreferences("TimePrefs", 0).edit();
+                edit.putBoolean("isTimeRunning1", true);
+                edit.putFloat("coin1", (float) flipCardActivity.randomRate1);
+                edit.apply();
+                flipCardActivity.millisLeft1 = flipCardActivity.random.nextInt(1800000) + 1800000;
+                flipCardActivity.endTime1 = System.currentTimeMillis() + flipCardActivity.millisLeft1;
+                new ScratchCooldownTimer(flipCardActivity.millisLeft1).start();
+                flipCardActivity.timerRunning1 = true;
+                flipCardActivity.holdEditor.putString("balance", androidx.fragment.app.s0_2.i("#0.00", Double.parseDouble(flipCardActivity.holdPrefs.getString("balance", "0.00")) + flipCardActivity.randomRate1));
+                flipCardActivity.holdEditor.apply();
+                flipCardActivity.updateBalance();
+                return;
+            case 1:
+                flipCardActivity.timerRunning4 = true;
+                flipCardActivity.showRewardedAd();
+                flipCardActivity.progressDialog.show();
+                new Handler().postDelayed(new DismissDialogRunnable(flipCardActivity, 1), 3000L);
+                flipCardActivity.amountText4.setText(String.format(Locale.US, "%.2f", Double.valueOf(flipCardActivity.randomRate4)));
+                flipCardActivity.rupeeText4.setText("₹");
+                flipCardActivity.pointText4.setText(String.format(Locale.US, "%.2f", Double.valueOf(flipCardActivity.randomRate4)));
+                flipCardActivity.flipView4.setFlipEnabled(false);
+                SharedPreferences.Editor edit2 = flipCardActivity.getSharedPreferences("TimePrefs", 0).edit();
+                edit2.putBoolean("isTimeRunning4", true);
+                edit2.putFloat("coin4", (float) flipCardActivity.randomRate4);
+                edit2.apply();
+                flipCardActivity.millisLeft4 = flipCardActivity.random.nextInt(1800000) + 1800000;
+                flipCardActivity.endTime4 = System.currentTimeMillis() + flipCardActivity.millisLeft4;
+                new OfferCooldownTimer(flipCardActivity.millisLeft4).start();
+                flipCardActivity.timerRunning4 = true;
+                flipCardActivity.holdEditor.putString("balance", androidx.fragment.app.s0_2.i("#0.00", Double.parseDouble(flipCardActivity.holdPrefs.getString("balance", "0.00")) + flipCardActivity.randomRate4));
+                flipCardActivity.holdEditor.apply();
+                flipCardActivity.updateBalance();
+                return;
+            default:
+                flipCardActivity.timerRunning7 = true;
+                flipCardActivity.showInterstitialAd();
+                flipCardActivity.progressDialog.show();
+                new Handler().postDelayed(new DismissFlipDialog(flipCardActivity, 0), 3000L);
+                flipCardActivity.amountText7.setText(String.format(Locale.US, "%.2f", Double.valueOf(flipCardActivity.randomRate7)));
+                flipCardActivity.rupeeText7.setText("₹");
+                flipCardActivity.pointText7.setText(String.format(Locale.US, "%.2f", Double.valueOf(flipCardActivity.randomRate7)));
+                flipCardActivity.flipView7.setFlipEnabled(false);
+                SharedPreferences.Editor edit3 = flipCardActivity.getSharedPreferences("TimePrefs", 0).edit();
+                edit3.putBoolean("isTimeRunning7", true);
+                edit3.putFloat("coin7", (float) flipCardActivity.randomRate7);
+                edit3.apply();
+                flipCardActivity.millisLeft7 = flipCardActivity.random.nextInt(1800000) + 1800000;
+                flipCardActivity.endTime7 = System.currentTimeMillis() + flipCardActivity.millisLeft7;
+                new OfferCountdown(flipCardActivity.millisLeft7).start();
+                flipCardActivity.timerRunning7 = true;
+                flipCardActivity.holdEditor.putString("balance", androidx.fragment.app.s0_2.i("#0.00", Double.parseDouble(flipCardActivity.holdPrefs.getString("balance", "0.00")) + flipCardActivity.randomRate7));
+                flipCardActivity.holdEditor.apply();
+                flipCardActivity.updateBalance();
+                return;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.handlers;
+
+import android.os.CountDownTimer;
+
+public final class NoOpCountdownTimerC extends CountDownTimer {
+
+    public NoOpCountdownTimerC(long interval) {
+        super(interval, 1000);
+    }
+
+    @Override
+    public final void onTick(long l) {
+    }
+
+    @Override
+    public final void onFinish() {
+    }
+}

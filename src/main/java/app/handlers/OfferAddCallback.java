@@ -1,0 +1,69 @@
+package app.handlers;
+
+import android.net.Uri;
+import android.widget.Toast;
+
+import browser.SdkGlobals;
+
+import com.mirinix.kingcash.R;
+import com.mirinix.kingcash.ShowOfferDetailsPage;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles the add-offer reply. "added" dismisses the dialog and passes trackingLink on; any other
+ * message dismisses and shows a retry toast.
+ */
+public final class OfferAddCallback implements n1.b_2 {
+
+    public final ShowOfferDetailsPage page;
+    public final String trackingLink;
+
+    public OfferAddCallback(ShowOfferDetailsPage page, String trackingLink) {
+
+        this.page = page;
+        this.trackingLink = trackingLink;
+
+    }
+
+    @Override
+    public final void c(JSONObject result) {
+
+        String trackingLink = this.trackingLink;
+
+        // A missing "message" key throws JSONException, which is only printed, so the dialog is
+        // not dismissed.
+        try {
+            boolean flag = result.getString("message").equals("added");
+            ShowOfferDetailsPage page = this.page;
+            if (flag) {
+                page.offerHelper.dismiss();
+                m.b_2.a_2 intentBuilder = new m.b_2.a_2();
+                intentBuilder.a();
+                intentBuilder.d(page.getResources().getColor(R.color.white));
+                intentBuilder.c();
+                androidx.activity.j_2.x(page, intentBuilder.b(), Uri.parse(trackingLink), new SdkGlobals(), trackingLink);
+            } else {
+                page.offerHelper.dismiss();
+                Toast.makeText(page, "failed, try again", Toast.LENGTH_SHORT).show();
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    /**
+     * The error path behaves like a reply other than "added".
+     */
+    @Override
+    public final void d() {
+
+        ShowOfferDetailsPage page = this.page;
+        page.offerHelper.dismiss();
+        Toast.makeText(page, "failed, try again", Toast.LENGTH_SHORT).show();
+
+    }
+
+}

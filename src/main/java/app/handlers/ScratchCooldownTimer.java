@@ -1,0 +1,18 @@
+package app.handlers;
+
+import android.os.CountDownTimer;
+
+public final class ScratchCooldownTimer
+extends CountDownTimer {
+    public ScratchCooldownTimer(long l) {
+        super(l, 1000L);
+    }
+
+    @Override
+    public final void onFinish() {
+    }
+
+    @Override
+    public final void onTick(long l) {
+    }
+}

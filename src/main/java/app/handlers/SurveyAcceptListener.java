@@ -1,0 +1,13 @@
+package app.handlers;
+
+import com.mirinix.kingcash.ShowOfferDetailsPage;
+
+public final class SurveyAcceptListener implements w6.e_2 {
+
+    public final ShowOfferDetailsPage page;
+
+    public SurveyAcceptListener(ShowOfferDetailsPage page) { this.page = page; }
+
+    @Override public final void a() { page.flag = true; }
+
+}

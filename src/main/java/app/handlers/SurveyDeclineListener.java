@@ -1,0 +1,16 @@
+package app.handlers;
+
+import com.mirinix.kingcash.ShowOfferDetailsPage;
+
+public final class SurveyDeclineListener implements w6.d {
+
+    public final ShowOfferDetailsPage page;
+
+    public SurveyDeclineListener(ShowOfferDetailsPage page) { this.page = page; }
+
+    /**
+     * Clearing page.flag makes empty-checkStatus offer clicks show "Survey not available".
+     */
+    @Override public final void a() { page.flag = false; }
+
+}

@@ -1,0 +1,71 @@
+package app.rating;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class BalanceManager {
+    public final Activity activity;
+
+    public BalanceManager(Activity activity) {
+        this.activity = activity;
+    }
+
+    public final void fetchBalance() {
+        String mUserId = this.activity.getSharedPreferences("user", 0).getString("uid", "");
+        j1.c_2.b_2 request = new j1.c_2.b_2<>("https://api.example/rewards/apps/get_user_balance.php");
+        request.d.put("user_id", mUserId);
+        new j1.c_2<>(request).b(new n1.b_2() {
+            @Override
+            public final void c(JSONObject response) {
+                try {
+                    double balance = (float) response.getDouble("balance");
+                    BalanceManager.this.activity.getSharedPreferences("balance2", 0).edit().putString("balance", String.valueOf(balance)).apply();
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public final void d() {
+            }
+        });
+    }
+
+    public final void uploadBalance() {
+        Activity activity = this.activity;
+        SharedPreferences userPreferences = activity.getSharedPreferences("user", 0);
+        SharedPreferences holdPreferences = activity.getSharedPreferences("hold", 0);
+        SharedPreferences.Editor editor = holdPreferences.edit();
+        String mUserId = userPreferences.getString("uid", "");
+        double heldBalance = Double.parseDouble(holdPreferences.getString("balance", "0.00"));
+        // Rounded to two decimals; US symbols keep the result parseable
+        double rounded = Double.parseDouble(new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(heldBalance));
+        j1.c_2.b_2 request = new j1.c_2.b_2<>("https://api.example/rewards/apps/update_user_balance.php");
+        request.d.put("value", String.valueOf(rounded));
+        request.d.put("user_id", mUserId);
+        new j1.c_2<>(request).b(new n1.b_2() {
+            @Override
+            public final void c(JSONObject response) {
+                try {
+                    if (response.getString("status").equals("updated")) {
+                        editor.putString("balance", "0.00").apply();
+                        BalanceManager.this.fetchBalance();
+                    }
+                } catch (JSONException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+
+            @Override
+            public final void d() {
+            }
+        });
+    }
+}

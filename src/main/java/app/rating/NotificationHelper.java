@@ -1,0 +1,84 @@
+package app.rating;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.MediaPlayer;
+import android.os.Build;
+import android.text.Html;
+
+import com.mirinix.kingcash.R;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+public final class NotificationHelper {
+    public final Context context;
+
+    public NotificationHelper(Context context) {
+        this.context = context;
+    }
+
+    public final void showNotificationWithImage(String title, String message, String imageUrl, Intent intent) {
+        z.l_2 bigPicture = new z.l_2();
+        bigPicture.b = z.n.b(title);
+        bigPicture.c = z.n.b(Html.fromHtml(message).toString());
+        bigPicture.d_3 = true;
+        Bitmap bitmap = null;
+        try {
+            URL url = new URL(imageUrl);
+            HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
+            httpURLConnection.setDoInput(true);
+            httpURLConnection.connect();
+            bitmap = BitmapFactory.decodeStream(httpURLConnection.getInputStream());
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        bigPicture.e = bitmap;
+        Context context = this.context;
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+        if (Build.VERSION.SDK_INT >= 26) {
+            notificationManager.createNotificationChannel(new NotificationChannel("channel-01", "Channel Name", 3));
+        }
+        z.n builder = new z.n(context, "channel-01");
+        Notification notification = builder.s;
+        notification.icon = R.drawable.kingcash_foreground;
+        builder.e = z.n.b(title);
+        builder.f = z.n.b(message);
+        z.m_2 bigText = new z.m_2();
+        bigText.e = z.n.b(message);
+        builder.d(bigText);
+        notification.defaults = 1;
+        builder.d(bigPicture);
+        builder.c(BitmapFactory.decodeResource(context.getResources(), R.drawable.kingcash_foreground));
+        builder.g = Build.VERSION.SDK_INT >= 23 ? PendingIntent.getActivity(context, 9002, intent, 201326592) : PendingIntent.getActivity(context, 9002, intent, 134217728);
+        notificationManager.notify(1, builder.a());
+    }
+
+    public final void showNotification(String title, String message, Intent intent) {
+        Context context = this.context;
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+        if (Build.VERSION.SDK_INT >= 26) {
+            notificationManager.createNotificationChannel(new NotificationChannel("channel-01", "Channel Name", 3));
+        }
+        z.n builder = new z.n(context, "channel-01");
+        Notification notification = builder.s;
+        notification.icon = R.drawable.kingcash_foreground;
+        builder.e = z.n.b(title);
+        z.m_2 bigText = new z.m_2();
+        bigText.e = z.n.b(message);
+        builder.d(bigText);
+        notification.defaults = 1;
+        builder.f = z.n.b(message);
+        builder.c(BitmapFactory.decodeResource(context.getResources(), R.drawable.kingcash_foreground));
+        builder.g = Build.VERSION.SDK_INT >= 23 ? PendingIntent.getActivity(context, 9002, intent, 201326592) : PendingIntent.getActivity(context, 9002, intent, 134217728);
+        notificationManager.notify(1, builder.a());
+        MediaPlayer.create(context, R.raw.cc).start();
+    }
+}

@@ -1,0 +1,91 @@
+package app.rating;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.mirinix.kingcash.R;
+
+public final class RatingTargetClickListener implements View.OnClickListener {
+    // 0 and 1 rate on a RatingTextHolder, any other value on a RatingDialog
+    public final int variant;
+    public final Object target;
+    public final ImageView star1;
+    public final ImageView star2;
+    public final ImageView star3;
+    public final ImageView star4;
+    public final ImageView star5;
+    public final TextView rate_title;
+    public final RelativeLayout rate_edittext_bg;
+    public final TextView no_thanks;
+
+    public RatingTargetClickListener(Object target, ImageView star1, ImageView star2, ImageView star3, ImageView star4, ImageView star5, TextView rateTitle, RelativeLayout rateEditTextBg, TextView noThanks, int variant) {
+        this.variant = variant;
+        this.target = target;
+        this.star1 = star1;
+        this.star2 = star2;
+        this.star3 = star3;
+        this.star4 = star4;
+        this.star5 = star5;
+        this.rate_title = rateTitle;
+        this.rate_edittext_bg = rateEditTextBg;
+        this.no_thanks = noThanks;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int variant = this.variant;
+        View noThanks = this.no_thanks;
+        View editTextBg = this.rate_edittext_bg;
+        TextView title = this.rate_title;
+        ImageView star5 = this.star5;
+        ImageView star4 = this.star4;
+        ImageView star3 = this.star3;
+        ImageView star2 = this.star2;
+        ImageView star1 = this.star1;
+        Object target = this.target;
+        RatingDialog dialog;
+        switch (variant) {
+            case 0:
+                RatingTextHolder holder = (RatingTextHolder) target;
+                holder.text = "VERY BAD";
+                star1.setImageResource(R.drawable.ic_rate_star);
+                star2.setImageResource(R.drawable.ic_rate_star);
+                star3.setImageResource(R.drawable.ic_unrate_star);
+                star4.setImageResource(R.drawable.ic_unrate_star);
+                star5.setImageResource(R.drawable.ic_unrate_star);
+                title.setText(holder.text);
+                title.setVisibility(0);
+                editTextBg.setVisibility(0);
+                noThanks.setVisibility(8);
+                return;
+            case 1:
+                RatingTextHolder excellentHolder = (RatingTextHolder) target;
+                excellentHolder.text = "EXCELLENT";
+                star1.setImageResource(R.drawable.ic_rate_star);
+                star2.setImageResource(R.drawable.ic_rate_star);
+                star3.setImageResource(R.drawable.ic_rate_star);
+                star4.setImageResource(R.drawable.ic_rate_star);
+                star5.setImageResource(R.drawable.ic_rate_star);
+                title.setText(excellentHolder.text);
+                title.setVisibility(0);
+                editTextBg.setVisibility(8);
+                noThanks.setVisibility(8);
+                return;
+            default:
+                dialog = (RatingDialog) target;
+                dialog.ratingText = "AVERAGE";
+                star1.setImageResource(R.drawable.ic_rate_star);
+                star2.setImageResource(R.drawable.ic_rate_star);
+                star3.setImageResource(R.drawable.ic_rate_star);
+                star4.setImageResource(R.drawable.ic_unrate_star);
+                star5.setImageResource(R.drawable.ic_unrate_star);
+                title.setText(dialog.ratingText);
+                title.setVisibility(0);
+                editTextBg.setVisibility(0);
+                noThanks.setVisibility(8);
+                return;
+        }
+    }
+}

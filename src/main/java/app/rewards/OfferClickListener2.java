@@ -1,0 +1,63 @@
+package app.rewards;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.mirinix.kingcash.Utils.models.OfferModel;
+
+import java.util.HashMap;
+import java.util.List;
+
+public final class OfferClickListener2 implements View.OnClickListener {
+    public final EarnFragment.OfferAdapter adapter;
+    public final com.google.android.material.bottomsheet.b_2 dialog;
+    public final EarnFragment.OfferAdapter.OfferViewHolder holder;
+    public final int position;
+    public final String userId;
+
+    public OfferClickListener2(EarnFragment.OfferAdapter offerAdapter, int i, com.google.android.material.bottomsheet.b_2 bottomSheet, EarnFragment.OfferAdapter.OfferViewHolder offerViewHolder, String str) {
+        this.adapter = offerAdapter;
+        this.position = i;
+        this.dialog = bottomSheet;
+        this.holder = offerViewHolder;
+        this.userId = str;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        EarnFragment.OfferAdapter offerAdapter = this.adapter;
+        List<OfferModel> list = offerAdapter.offers;
+        int i = this.position;
+        String keyId = list.get(i).getKeyId();
+        j1.c_2.b_2 postRequest = new j1.c_2.b_2<>("https://offers-api.example/app/offer/update_my_offer_click.php");
+        postRequest.d.put("key_id", keyId);
+        new j1.c_2<>(postRequest).b(new OfferClaimCallback());
+        long offerTime = System.currentTimeMillis();
+        long j = offerTime + list.get(i).getExtraTime();
+        String valueOf = String.valueOf(j);
+        this.dialog.dismiss();
+        EarnFragment.OfferAdapter.OfferViewHolder offerViewHolder = this.holder;
+        offerViewHolder.coinText.setText("Verifying");
+        String keyId2 = list.get(i).getKeyId();
+        j1.c_2.b_2 postRequest2 = new j1.c_2.b_2<>("https://offers-api.example/app/Offers/insert_completed.php");
+        HashMap<String, String> map = postRequest2.d;
+        map.put("offer_id", keyId2);
+        map.put("id", this.userId);
+        map.put("completed", "no");
+        map.put("timeStamp", valueOf);
+        new j1.c_2<>(postRequest2).b(new OfferInsertCallback());
+        String link = list.get(i).getLink();
+        if (!link.startsWith("https://") && !link.startsWith("http://")) {
+            link = "http://".concat(link);
+        }
+        // Collapse the item while the offer is being verified
+        ViewGroup.LayoutParams layoutParams = offerViewHolder.itemView.getLayoutParams();
+        layoutParams.height = 0;
+        offerViewHolder.itemView.setLayoutParams(layoutParams);
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.setData(Uri.parse(link));
+        offerAdapter.context.startActivity(intent);
+    }
+}

@@ -1,0 +1,87 @@
+package app.rewards;
+
+import android.view.View;
+
+import com.mirinix.kingcash.MainActivity;
+import com.mirinix.kingcash.R;
+
+import java.util.HashMap;
+import java.util.Random;
+
+public final class WithdrawClickListener implements View.OnClickListener {
+    public final WithdrawFragment fragment;
+    public final int mode;
+
+    public WithdrawClickListener(WithdrawFragment withdrawFragment, int i) {
+        this.mode = i;
+        this.fragment = withdrawFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = 1;
+        int i2 = this.mode;
+        WithdrawFragment withdrawFragment = this.fragment;
+        String str = "";
+        switch (i2) {
+            case 0:
+                String obj = withdrawFragment.binding.editText2.getText().toString();
+                String obj2 = withdrawFragment.binding.editText1.getText().toString();
+                if (obj.isEmpty()) {
+                    withdrawFragment.binding.editText2.setError("Required");
+                    withdrawFragment.binding.editText2.requestFocus();
+                } else if (obj2.isEmpty()) {
+                    withdrawFragment.binding.editText1.setError("Required");
+                    withdrawFragment.binding.editText1.requestFocus();
+                } else {
+                    MainActivity mainActivity = withdrawFragment.activity;
+                    if (mainActivity.balance < 100.0f) {
+                        withdrawFragment.binding.textView1.setText("You can withdraw minimum \u20b9100");
+                        withdrawFragment.binding.textView1.setTextColor(a0.a_2.a(mainActivity, R.color.white));
+                        withdrawFragment.binding.textView1.setVisibility(View.VISIBLE);
+                        return;
+                    }
+                    if (mainActivity.offerComplete < 2) {
+                        withdrawFragment.binding.textView1.setText("Complete 2 more task or explore app to redeem balance");
+                        withdrawFragment.binding.textView1.setTextColor(a0.a_2.a(mainActivity, R.color.red));
+                        withdrawFragment.binding.textView1.setVisibility(View.VISIBLE);
+                        return;
+                    }
+                    withdrawFragment.binding.textView1.setVisibility(View.GONE);
+                    withdrawFragment.loader.progressDialog.show();
+                    String obj3 = withdrawFragment.binding.editText2.getText().toString();
+                    String obj4 = withdrawFragment.binding.editText1.getText().toString();
+                    str = mainActivity.getSharedPreferences("user", 0).getString("uid", "");
+                    String str2 = "abcdefghijklmnopqrstuvwxyz" + "abcdefghijklmnopqrstuvwxyz".toUpperCase() + "0123456789";
+                    char[] toCharArray = str2.toCharArray();
+                    StringBuilder sb = new StringBuilder();
+                    while (i <= 15) {
+                        sb.append(toCharArray[new Random().nextInt(toCharArray.length)]);
+                        i++;
+                    }
+                    j1.c_2.b_2 postRequest = new j1.c_2.b_2<>("https://offers-api.example/app/withdraw/v2/add_withdraw.php");
+                    HashMap map = postRequest.d;
+                    map.put("user_id", str);
+                    map.put("name", "");
+                    map.put("number", obj3);
+                    map.put("id", "");
+                    map.put("amount", obj4);
+                    map.put("bank_name", "-");
+                    map.put("method", "Paytm");
+                    map.put("unique_id", sb.toString());
+                    new j1.c_2<>(postRequest).b(new WithdrawResponseCallback(withdrawFragment));
+                    return;
+                }
+                return;
+            default:
+                withdrawFragment.binding.relativeLayout1.setBackgroundResource(R.drawable.pmu);
+                withdrawFragment.binding.textView2.setTextColor(a0.a_2.a(withdrawFragment.activity, R.color.white));
+                withdrawFragment.binding.relativeLayout3.setBackgroundResource(R.drawable.pmu);
+                withdrawFragment.binding.textView4.setTextColor(a0.a_2.a(withdrawFragment.activity, R.color.white));
+                withdrawFragment.binding.relativeLayout2.setBackgroundResource(R.drawable.pms);
+                withdrawFragment.binding.textView3.setTextColor(a0.a_2.a(withdrawFragment.activity, R.color.base_color));
+                withdrawFragment.binding.editText2.setHint("Enter Phonepe number");
+                return;
+        }
+    }
+}

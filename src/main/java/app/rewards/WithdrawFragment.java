@@ -1,0 +1,45 @@
+package app.rewards;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.mirinix.kingcash.MainActivity;
+
+import app.binding.BaseWithdrawBinding;
+import app.rating.ProgressDialogHelper;
+import app.handlers.NavigationClickListener;
+import listeners.IndexedClickListener;
+
+public final class WithdrawFragment extends androidx.fragment.app.n {
+    public final MainActivity activity;
+    public BaseWithdrawBinding binding;
+    public ProgressDialogHelper loader;
+
+    public WithdrawFragment(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void I() {
+        this.loader = new ProgressDialogHelper(this.activity);
+        this.binding.cardView.setOnClickListener(new WithdrawClickListener(this, 0));
+        this.binding.relativeLayout1.setOnClickListener(new IndexedClickListener(7, this));
+        this.binding.relativeLayout3.setOnClickListener(new NavigationClickListener(5, this));
+        this.binding.relativeLayout2.setOnClickListener(new WithdrawClickListener(this, 1));
+    }
+
+    @Override
+    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // Reading these statics makes sure the binding classes are initialised
+        int initMarker = BaseWithdrawBinding.initMarker;
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
+        BaseWithdrawBinding inflated = (BaseWithdrawBinding) ViewDataBinding.R(layoutInflater, com.mirinix.kingcash.R.layout.withdraw_layout, viewGroup);
+        this.binding = inflated;
+        return inflated.f0;
+    }
+}

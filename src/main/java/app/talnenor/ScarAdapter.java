@@ -1,0 +1,51 @@
+package app.talnenor;
+
+import android.content.Context;
+
+import androidx.activity.j_2;
+
+import com.google.android.gms.ads.query.QueryInfo;
+import com.unity3d.scar.adapter.common.c_2;
+import com.unity3d.scar.adapter.common.g_2;
+import com.unity3d.services.ads.gmascar.handlers.ScarInterstitialAdHandler;
+import com.unity3d.services.ads.gmascar.handlers.ScarRewardedAdHandler;
+
+import adapi.AdRequestConfig;
+import adloaders.InterstitialLoader;
+import adloaders.RewardedLoader;
+import adsignals.QueryInfoCollector;
+import storage.ObjectPool;
+
+public final class ScarAdapter
+    extends g_2 {
+  public final ObjectPool infoResolver;
+
+  public ScarAdapter(c_2 config) {
+    super(config);
+    // The pool must exist before the collector is built, because the collector and both loaders
+    // share this instance.
+    infoResolver = new ObjectPool(7);
+    a = new QueryInfoCollector(infoResolver);
+  }
+
+  @Override
+  public final void a(Context context, AdRequestConfig adConfig, ScarInterstitialAdHandler scarInterstitialAdHandler) {
+    // A null entry passes through the cast, but a stored entry that is not a QueryInfo throws
+    // ClassCastException.
+    InterstitialLoader interstitialLoader = new InterstitialLoader(context,
+        (QueryInfo) infoResolver.get(adConfig.id), adConfig, d);
+    InterstitialLoadTask interstitialAdLoadTask = new InterstitialLoadTask(
+        interstitialLoader);
+    // Loading starts only when the task's run() is called, not when the task is built.
+    j_2.C(interstitialAdLoadTask);
+  }
+
+  @Override
+  public final void b(Context context, AdRequestConfig adConfig, ScarRewardedAdHandler scarRewardedAdHandler) {
+    RewardedLoader rewardedLoader = new RewardedLoader(context,
+        (QueryInfo) infoResolver.get(adConfig.id), adConfig, d);
+    RewardedLoadTask rewardedAdLoadTask = new RewardedLoadTask(
+        rewardedLoader);
+    j_2.C(rewardedAdLoadTask);
+  }
+}

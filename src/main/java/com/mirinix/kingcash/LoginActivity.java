@@ -1,0 +1,122 @@
+package com.mirinix.kingcash;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.Status;
+
+import e.h_2;
+
+import g1.o_2;
+
+import m0.d;
+
+import app.handlers.EmailCheckRequest;
+import app.handlers.LoginClickListener;
+import app.handlers.NavigationClickListener;
+import app.handlers.SettingsResponseListener;
+import app.handlers.ApiKeysResponseListener;
+import app.handlers.OfferLimitResponseListener;
+
+import app.binding.LoginFormBinding;
+
+import app.rating.ProgressDialogHelper;
+
+public class LoginActivity extends h_2 {
+    public static final int NONE = 0;
+    public j2.a_2 googleSignInClient;
+    public ProgressDialogHelper authHelper;
+    public boolean isSigningIn = false;
+
+    public LoginFormBinding binding;
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        if (requestCode == 9001) {
+            // Build the sign-in result from the returned intent extras
+            j2.b_2 signInResult;
+            if (data == null) {
+                signInResult = new j2.b_2(null, Status.l);
+            } else {
+                Status status = data.getParcelableExtra("googleSignInStatus");
+                GoogleSignInAccount signedInAccount = data.getParcelableExtra("googleSignInAccount");
+                if (signedInAccount == null) {
+                    signInResult = new j2.b_2(null, status == null ? Status.l : status);
+                } else {
+                    signInResult = new j2.b_2(signedInAccount, Status.j);
+                }
+            }
+            Status resultStatus = signInResult.e;
+            GoogleSignInAccount resultAccount;
+            j3.u_2<GoogleSignInAccount> task;
+            if (resultStatus.f <= 0 && (resultAccount = signInResult.f) != null) {
+                task = j3.l_2.d(resultAccount);
+            } else {
+                n2.b_2 error = androidx.activity.j_2.r(resultStatus);
+                task = new j3.u_2<>();
+                task.p(error);
+            }
+            try {
+                GoogleSignInAccount account = task.i(n2.b_2.class);
+                String email = account.h;
+                EmailCheckRequest request = new EmailCheckRequest(new c2.k_2(3, this, account), new d2.j_2(7, this), email);
+                h1.k_2.a(this).a(request);
+            } catch (n2.b_2 e) {
+                Toast.makeText(this, "Google sign in failed", Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        
+        binding = LoginFormBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        
+        authHelper = new ProgressDialogHelper(this);
+        
+        GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestEmail()
+                .requestIdToken(getString(R.string.OAuthClientId))
+                .build();
+        googleSignInClient = new j2.a_2(this, options);
+
+        binding.balanceText.setOnClickListener(new LoginClickListener(this, 0));
+        binding.bottomNav.setOnClickListener(new p4.c_2(3, this));
+        binding.navigationIcon.setOnClickListener(new NavigationClickListener(0, this));
+        binding.titleText.setOnClickListener(new LoginClickListener(this, 1));
+
+        j1.c_2.b_2 apiKeysBuilder = new j1.c_2.b_2<>("https://backend.example/app/get_api_keys.php");
+        new j1.c_2<>(apiKeysBuilder).b(new ApiKeysResponseListener(this));
+
+        j1.c_2.a_2 limitBuilder = new j1.c_2.a_2<>("https://backend.example/app/OfferLimit/get_limit.php");
+        new j1.c_2<>(limitBuilder).b(new OfferLimitResponseListener(this));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        j1.c_2.a_2 hidesBuilder = new j1.c_2.a_2<>("https://backend.example/app/get_hides.php");
+        new j1.c_2<>(hidesBuilder).b(new SettingsResponseListener(this));
+    }
+
+    public final void fetchUserData() {
+        String email = getSharedPreferences("Check", MODE_PRIVATE).getString("email", null);
+
+        FetchDataRequest request = new FetchDataRequest(
+                new d(9, this),
+                new a5.d(9),
+                email);
+
+        o_2 queue = h1.k_2.a(this);
+        ((h1.c_2) queue.e).a();
+        queue.a(request);
+    }
+}

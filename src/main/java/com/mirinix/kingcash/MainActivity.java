@@ -1,0 +1,387 @@
+package com.mirinix.kingcash;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.fragment.app.n;
+import androidx.fragment.app.y;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
+import e.h_2;
+
+import g1.o_2;
+
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+import java.util.Locale;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.handlers.ApiKeysCallback;
+import app.handlers.LinksCallback;
+import app.handlers.EmptyFlipListener;
+import app.handlers.LinksRequest;
+import app.handlers.UpdateCheckListener;
+import app.handlers.MainActivityClickListener;
+import app.handlers.MainNavigationClickListener;
+import app.handlers.MainDrawerClickListener;
+import app.handlers.DialogActionListener;
+
+import app.binding.BottomNavBinding;
+import app.binding.BaseNavDrawerBinding;
+import app.binding.RewardDialogBinding;
+
+import app.rating.RatingDialog;
+import app.rating.ProgressDialogNotCancelable;
+import app.rewards.RewardActivity;
+import app.rewards.EarnFragment;
+import app.rewards.ReferFragment;
+import app.rewards.WithdrawFragment;
+
+import app.rating.BalanceManager;
+
+public class MainActivity extends h_2 implements h4.g_2.b_2 {
+    public static final int NONE = 0;
+    public BottomNavBinding binding;
+    public long holdMillis = 3600000;
+    public boolean holdActive;
+    public long holdEnd;
+    public SharedPreferences holdPrefs;
+    public SharedPreferences.Editor holdEditor;
+
+    public String gamesStatus, ayetStatus, inviteStatus, withdrawStatus;
+
+    public float balance;
+    public int offerComplete;
+    public Dialog settingsDialog;
+
+    public ProgressDialogNotCancelable loadingDialog;
+
+    public final RewardActivity homeFragment = new RewardActivity(this);
+    public final EarnFragment earnFragment = new EarnFragment(this);
+    public final ReferFragment inviteFragment = new ReferFragment();
+    public final WithdrawFragment withdrawFragment = new WithdrawFragment(this);
+    public final y fragmentManager = r.a.h;
+    public n currentFragment = earnFragment;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = BottomNavBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        SharedPreferences loginPrefs = getSharedPreferences("Check", MODE_PRIVATE);
+        boolean isLoggedIn = loginPrefs.getBoolean("isLoggedIn", false);
+        if (!isLoggedIn) {
+            Intent intent = new Intent(this, LoginActivity.class);
+            startActivity(intent);
+            finish();
+        } else {
+            holdPrefs = getSharedPreferences("hold", Context.MODE_PRIVATE);
+            holdEditor = holdPrefs.edit();
+
+            SharedPreferences temps = getSharedPreferences("user", Context.MODE_PRIVATE);
+
+            String is_rewarded = temps.getString("is_rewarded", "no");
+            if (is_rewarded.equals("no")) {
+                final Dialog dialog = new Dialog(this);
+                RewardDialogBinding binding1 = RewardDialogBinding.inflate(getLayoutInflater());
+                dialog.setContentView(binding1.getRoot());
+                dialog.setCancelable(false);
+                dialog.setCanceledOnTouchOutside(false);
+                if (dialog.getWindow() != null) {
+                    dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+                }
+                dialog.show();
+                binding1.relativeLayout.setOnClickListener(new DialogActionListener(0, this, dialog));
+            }
+
+            NumberFormat format = NumberFormat.getCurrencyInstance(new Locale("en", "IN"));
+
+            loadingDialog = new ProgressDialogNotCancelable(MainActivity.this);
+            loadingDialog.progressDialog.show();
+
+
+            binding.bottomNav.setBackground(null);
+            binding.bottomNav.setItemIconTintList(null);
+            binding.bottomNav.setOnItemSelectedListener(MainActivity.this);
+            androidx.fragment.app.a_2 withdrawTransaction = new androidx.fragment.app.a_2(fragmentManager);
+            withdrawTransaction.f(R.id.frame_container, withdrawFragment, "withdrawFragment", 1);
+            withdrawTransaction.j(withdrawFragment);
+            withdrawTransaction.d();
+            androidx.fragment.app.a_2 inviteTransaction = new androidx.fragment.app.a_2(fragmentManager);
+            inviteTransaction.f(R.id.frame_container, inviteFragment, "inviteFragment", 1);
+            inviteTransaction.j(inviteFragment);
+            inviteTransaction.d();
+            androidx.fragment.app.a_2 homeTransaction = new androidx.fragment.app.a_2(fragmentManager);
+            homeTransaction.f(R.id.frame_container, homeFragment, "homeFragment", 1);
+            homeTransaction.j(homeFragment);
+            homeTransaction.d();
+            androidx.fragment.app.a_2 earnTransaction = new androidx.fragment.app.a_2(fragmentManager);
+            earnTransaction.f(R.id.frame_container, earnFragment, "earnFragment", 1);
+            earnTransaction.k(earnFragment);
+            earnTransaction.d();
+
+            j1.c_2.a_2 hidesBuilder = new j1.c_2.a_2<>("https://backend.example/app/get_hides.php");
+            new j1.c_2<>(hidesBuilder).b(new n1.b_2() {
+                @Override
+                public final void c(JSONObject response) {
+                    try {
+                        String access = response.getString("access");
+                        gamesStatus = response.getString("games");
+                        inviteStatus = response.getString("invite");
+                        withdrawStatus = response.getString("withdraw");
+                        ayetStatus = response.getString("ayet");
+                        response.getString("pollfish");
+                        String limiter = response.getString("lr");
+                        String rz = response.getString("rz");
+                        boolean isOfferLimited = limiter.equals("yes");
+                        if (isOfferLimited) {
+                            earnFragment.binding.inviteCard.setVisibility(View.GONE);
+                        } else {
+                            earnFragment.binding.inviteCard.setVisibility(View.VISIBLE);
+                        }
+
+                        if (rz.equals("yes")) {
+                            earnFragment.binding.gamesCard.setVisibility(View.GONE);
+                        } else {
+                            earnFragment.binding.gamesCard.setVisibility(View.VISIBLE);
+                        }
+
+                        SharedPreferences preferences1 = getSharedPreferences("hides", Context.MODE_PRIVATE);
+                        preferences1.edit().putString("ayet", ayetStatus).apply();
+
+                        if (access.equals("no")) {
+                            if (loadingDialog.progressDialog != null && loadingDialog.progressDialog.isShowing()) {
+                                loadingDialog.progressDialog.dismiss();
+                            }
+                            startActivity(new Intent(MainActivity.this, AccessDenied.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        } else {
+                            if (gamesStatus.equals("yes")) {
+                                earnFragment.binding.withdrawCard.balanceText.setVisibility(View.GONE);
+                            } else {
+                                earnFragment.binding.withdrawCard.balanceText.setVisibility(View.VISIBLE);
+                            }
+                            if (loadingDialog.progressDialog != null && loadingDialog.progressDialog.isShowing()) {
+                                loadingDialog.progressDialog.dismiss();
+                            }
+
+                            a5.c_2 consentInformation = a5.e_2.a().b();
+                            a5.g_2 consentRequest = new a5.g_2(consentInformation,
+                                    new UpdateCheckListener(MainActivity.this));
+                            MainActivity activity = MainActivity.this;
+                            consentInformation.a(
+                                    new f5.p0_2(consentInformation.a,
+                                            consentRequest,
+                                            new j5.k_2(
+                                                    consentInformation.b,
+                                                    consentInformation.c)));
+
+                            j1.c_2.b_2 apiKeysBuilder = new j1.c_2.b_2<>("https://backend.example/app/get_api_keys.php");
+                            new j1.c_2<>(apiKeysBuilder).b(new ApiKeysCallback(activity));
+
+                            LinksRequest linksRequest = new LinksRequest(
+                                    new LinksCallback(activity),
+                                    new EmptyFlipListener());
+                            o_2 queue = h1.k_2.a(activity);
+                            ((h1.c_2) queue.e).a();
+                            linksRequest.m = false;
+                            queue.a(linksRequest);
+                            new RatingDialog(MainActivity.this).showRatingDialog();
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                @Override
+                public final void d() {
+                }
+            });
+            settingsDialog = new Dialog(MainActivity.this);
+            BaseNavDrawerBinding settingBinding = BaseNavDrawerBinding.inflate(getLayoutInflater());
+            settingsDialog.setContentView(settingBinding.getRoot());
+            settingsDialog.setCanceledOnTouchOutside(true);
+            settingsDialog.setCancelable(true);
+
+            if (settingsDialog.getWindow() != null) {
+                settingsDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            }
+
+            Window window = settingsDialog.getWindow();
+            WindowManager.LayoutParams params = window.getAttributes();
+            params.gravity = Gravity.START;
+            params.flags &= ~WindowManager.LayoutParams.FLAG_BLUR_BEHIND;
+            params.width = 900;
+            params.height = WindowManager.LayoutParams.MATCH_PARENT;
+            window.setAttributes(params);
+
+            SharedPreferences temp = getSharedPreferences("user", Context.MODE_PRIVATE);
+            String name = temp.getString("name", "");
+            String email = temp.getString("email", "");
+
+            settingBinding.textView2.setText(name);
+            settingBinding.textView1.setText(email);
+
+            k2.n cache = k2.n.a(this);
+            GoogleSignInAccount account;
+            synchronized (cache) {
+                account = cache.b;
+            }
+            if (account != null) {
+                Uri profileImage = account.j;
+                y6.r_2 imageLoader = y6.r_2.d();
+                new y6.v_2(imageLoader, profileImage).a(settingBinding.avatarImage);
+            }
+
+            settingBinding.linearLayout2.setOnClickListener(new MainNavigationClickListener(this, 0));
+            settingBinding.linearLayout7.setOnClickListener(new MainDrawerClickListener(this, 0));
+            settingBinding.linearLayout5.setOnClickListener(new MainActivityClickListener(this, 1));
+            settingBinding.linearLayout6.setOnClickListener(new MainNavigationClickListener(this, 1));
+            settingBinding.linearLayout3.setOnClickListener(new MainDrawerClickListener(this, 1));
+            settingBinding.linearLayout4.setOnClickListener(new MainActivityClickListener(this, 2));
+            settingBinding.linearLayout1.setOnClickListener(new MainNavigationClickListener(this, 2));
+            binding.menuButton.setOnClickListener(new MainActivityClickListener(this, 0));
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        SharedPreferences.Editor e = getSharedPreferences("prefs", MODE_PRIVATE).edit();
+        e.putBoolean("holdTime", holdActive);
+        e.putLong("holdMillis", holdMillis);
+        e.putLong("holdEnd", holdEnd);
+        e.apply();
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        updateBalance();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        SharedPreferences prefs = getSharedPreferences("prefs", MODE_PRIVATE);
+        holdMillis = prefs.getLong("holdMillis", holdMillis);
+        holdActive = prefs.getBoolean("holdTime", false);
+        if (holdActive) {
+            holdEnd = prefs.getLong("holdEnd", holdEnd);
+            holdMillis = holdEnd - System.currentTimeMillis();
+            if (holdMillis < 0L) {
+                holdMillis = 0L;
+                new BalanceManager(this).uploadBalance();
+                holdMillis = 3600000L;
+                startCountdown();
+            } else {
+                startCountdown();
+            }
+        }
+        if (!holdActive) {
+            holdMillis = 3600000L;
+            startCountdown();
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        SharedPreferences.Editor e = getSharedPreferences("prefs", MODE_PRIVATE).edit();
+        e.putBoolean("holdTime", holdActive);
+        e.putLong("holdMillis", holdMillis);
+        e.putLong("holdEnd", holdEnd);
+        e.apply();
+    }
+
+    public final void dismissSettings() {
+        if (settingsDialog.isShowing()) {
+            settingsDialog.dismiss();
+        }
+    }
+
+    public final void updateBalance() {
+        binding.balanceText.setText("...");
+        DecimalFormat format = new DecimalFormat("#,##,###");
+        SharedPreferences temps = getSharedPreferences("user", Context.MODE_PRIVATE);
+        String id = temps.getString("uid", "");
+        j1.c_2.b_2 balRequest = new j1.c_2.b_2<>("https://backend.example/app/apps/get_user_balance.php");
+        balRequest.d.put("user_id", id);
+        new j1.c_2<>(balRequest).b(new n1.b_2() {
+            @Override
+            public final void c(JSONObject response) {
+                Log.d("response", response.toString());
+                try {
+                    float serverBalance = (float) response.getDouble("balance");
+                    
+                    SharedPreferences prefs = getSharedPreferences("hold", Context.MODE_PRIVATE);
+                    double holdBalance = Double.parseDouble(prefs.getString("balance", "0.00"));
+                    
+                    double totalBalance = serverBalance + holdBalance;
+                    String formatted = String.format(java.util.Locale.US, "₹%.2f", totalBalance);
+                    response.getInt("lifeTime");
+                    int offer_complete = response.getInt("offer_complete");
+                    response.getDouble("refer_earning");
+                    
+                    binding.balanceText.setText(formatted);
+                    withdrawFragment.binding.balanceLabel.setText(formatted);
+
+                    offerComplete = offer_complete;
+                    balance = serverBalance;
+                    getSharedPreferences("oc", Context.MODE_PRIVATE).edit().putInt("oc", offerComplete).apply();
+                    getSharedPreferences("balance2", MODE_PRIVATE).edit().putString("balance", String.valueOf(balance)).apply();
+                    getSharedPreferences("balance", MODE_PRIVATE).edit().putFloat("balance", balance).apply();
+                    getSharedPreferences("mb", MODE_PRIVATE).edit().putFloat("mb", balance).apply();
+                } catch (JSONException jsonException) {
+                    jsonException.printStackTrace();
+                }
+            }
+
+            @Override
+            public final void d() {
+            }
+        });
+    }
+
+    public final void startCountdown() {
+        holdEnd = System.currentTimeMillis() + holdMillis;
+        new CountDownTimer(holdMillis, 1000L) {
+            @SuppressLint({"SetTextI18n"})
+            @Override // android.os.CountDownTimer
+            public void onTick(long l) {
+            }
+
+            @SuppressLint({"SetTextI18n"})
+            @Override // android.os.CountDownTimer
+            public void onFinish() {
+                new BalanceManager(MainActivity.this).uploadBalance();
+                holdMillis = 3600000L;
+                startCountdown();
+            }
+        }.start();
+        holdActive = true;
+    }
+
+    public final void refreshBalanceDisplay() {
+        double mainBal = Double.parseDouble(getSharedPreferences("balance2", MODE_PRIVATE).getString("balance", "0.00"));
+        double holdBal = Double.parseDouble(getSharedPreferences("hold", MODE_PRIVATE).getString("balance", "0.00"));
+        String formatted = String.format(java.util.Locale.US, "₹%.2f", mainBal + holdBal);
+        binding.balanceText.setText(formatted);
+        withdrawFragment.binding.balanceLabel.setText(formatted);
+    }
+}
