@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,6 +14,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * constructor's argument order decides which view each field receives.
  */
 public abstract class BaseNavDrawerBinding extends ViewDataBinding {
+  public static BaseNavDrawerBinding inflate(LayoutInflater inflater) {
+    return (BaseNavDrawerBinding) R(inflater, com.mirinix.kingcash.R.layout.setting_page, null);
+  }
+
     public static final int noFlags = 0;
 
     public final LinearLayout linearLayout1, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, linearLayout7;

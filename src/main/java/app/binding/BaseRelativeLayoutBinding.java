@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -9,6 +10,10 @@ import androidx.databinding.ViewDataBinding;
  * Binding whose only exposed view is one RelativeLayout, with no observable local fields.
  */
 public abstract class BaseRelativeLayoutBinding extends ViewDataBinding {
+  public static BaseRelativeLayoutBinding inflate(LayoutInflater inflater) {
+    return (BaseRelativeLayoutBinding) R(inflater, com.mirinix.kingcash.R.layout.reward_dialog, null);
+  }
+
     public static final int noFlags = 0;
 
     public final RelativeLayout relativeLayout;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,6 +14,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * mapped views by index.
  */
 public abstract class BottomNavBinding extends ViewDataBinding {
+  public static BottomNavBinding inflate(LayoutInflater inflater) {
+    return (BottomNavBinding) R(inflater, com.mirinix.kingcash.R.layout.activity_main, null);
+  }
+
   public static final int VARIANT_DEFAULT = 0;
 
   public final TextView balanceText;

@@ -32,12 +32,12 @@ public final class BottomNavCardBinding extends BottomNavBinding {
     sViewsWithIds = sparseIntArray;
   }
 
-  public BottomNavCardBinding(androidx.databinding.b_2 bindingComponent, View root) {
+  public BottomNavCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.T(root, 8, sViewsWithIds));
   }
 
   // Takes the views mapped once from the layout
-  private BottomNavCardBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+  private BottomNavCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the parent's parameter order, not slot order: balance 4, bottom_nav 7,
     // navigation 2, title 3.
     super(bindingComponent, root,

@@ -33,13 +33,13 @@ public final class HomeBinding extends BaseBinding {
     sViewsWithIds = sparseIntArray;
   }
 
-  public HomeBinding(androidx.databinding.b_2 bindingComponent, View root) {
+  public HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 20 slots, because indices 0 to 19 are all read below.
     this(bindingComponent, root, ViewDataBinding.T(root, 20, sViewsWithIds));
   }
 
   // Takes the views mapped once from the layout; included layouts are bound when present
-  private HomeBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+  private HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root);
     // The six id-mapped views are kept only in locals.
     TextView explore = (TextView) bindings[17];

@@ -29,12 +29,15 @@ public final class ItemBalanceBinding extends BaseBinding {
     public long dirtyFlags = -1;
 
     public ItemBalanceBinding(DataBindingComponent bindingComponent, View _root) {
-        final Object[] _bindings = T(_root, 4, viewIdMap);
+        this(bindingComponent, _root, T(_root, 4, viewIdMap));
+    }
+
+    private ItemBalanceBinding(DataBindingComponent bindingComponent, View _root, Object[] _bindings) {
+        super(bindingComponent, _root);
         // views without a field; only their types are checked
         final TextView balance = (TextView) _bindings[3];
         final CircleImageView offerLogo = (CircleImageView) _bindings[1];
         final TextView title = (TextView) _bindings[2];
-        super(bindingComponent, _root);
         ((LinearLayout) _bindings[0]).setTag(null);
         _root.setTag(R.id.dataBinding, this);
         synchronized (this) {

@@ -26,12 +26,12 @@ public final class LoginBinding extends LoginFormBinding {
     sViewsWithIds = sparseIntArray;
   }
 
-  public LoginBinding(androidx.databinding.b_2 bindingComponent, View root) {
+  public LoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.T(root, 5, sViewsWithIds));
   }
 
   // Takes the views mapped once from the layout
-  private LoginBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+  private LoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots map to logoImage 2, checkerCard 1, privacyText 3 and termsText 4.
     super(bindingComponent, root,
         (ImageView) bindings[2],

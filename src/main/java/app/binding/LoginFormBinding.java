@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,6 +13,10 @@ import androidx.databinding.ViewDataBinding;
  * the logo first.
  */
 public abstract class LoginFormBinding extends ViewDataBinding {
+  public static LoginFormBinding inflate(LayoutInflater inflater) {
+    return (LoginFormBinding) R(inflater, com.mirinix.kingcash.R.layout.login, null);
+  }
+
   public static final int VARIANT_DEFAULT = 0;
 
   public final CardView checkerCard;

@@ -27,12 +27,12 @@ public final class MenuItemsBinding extends MenuBinding {
     sViewsWithIds = sparseIntArray;
   }
 
-  public MenuItemsBinding(androidx.databinding.b_2 bindingComponent, View root) {
+  public MenuItemsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.T(root, 9, sViewsWithIds));
   }
 
   // Takes the views mapped once from the layout
-  private MenuItemsBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+  private MenuItemsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot n becomes item n+1, so item1 is slot 0 and item9 is slot 8.
     super(bindingComponent, root,
         (LinearLayout) bindings[0],

@@ -37,14 +37,17 @@ public final class NavDrawerBinding extends BaseNavDrawerBinding {
     public long dirtyFlags = -1;
 
     public NavDrawerBinding(DataBindingComponent bindingComponent, View _root) {
-        final Object[] _bindings = T(_root, 13, viewIdMap);
-        // views without a field; only their types are checked
-        final ConstraintLayout navHeader = (ConstraintLayout) _bindings[1];
-        final LinearLayout otherPage = (LinearLayout) _bindings[5];
+        this(bindingComponent, _root, T(_root, 13, viewIdMap));
+    }
+
+    private NavDrawerBinding(DataBindingComponent bindingComponent, View _root, Object[] _bindings) {
         // By index, linearLayout1 is 12, textView1 is 4, linearLayout2 is 6, textView2 is 3,
         // avatarImage is 2 and linearLayout7 is 7. Renumbering the map shifts these without any
         // compile error.
         super(bindingComponent, _root, (LinearLayout) _bindings[12], (TextView) _bindings[4], (LinearLayout) _bindings[6], (TextView) _bindings[3], (LinearLayout) _bindings[10], (LinearLayout) _bindings[9], (LinearLayout) _bindings[8], (LinearLayout) _bindings[11], (CircleImageView) _bindings[2], (LinearLayout) _bindings[7]);
+        // views without a field; only their types are checked
+        final ConstraintLayout navHeader = (ConstraintLayout) _bindings[1];
+        final LinearLayout otherPage = (LinearLayout) _bindings[5];
         ((ScrollView) _bindings[0]).setTag(null);
         _root.setTag(R.id.dataBinding, this);
         synchronized (this) {

@@ -34,13 +34,16 @@ public final class OfferDetailBinding extends BaseOfferDetailBinding {
     public long dirtyFlags = -1;
 
     public OfferDetailBinding(DataBindingComponent bindingComponent, View _root) {
-        final Object[] _bindings = T(_root, 10, viewIdMap);
-        // views without a field; only their types are checked
-        final TextView getText = (TextView) _bindings[8];
-        final TextView steps = (TextView) _bindings[5];
+        this(bindingComponent, _root, T(_root, 10, viewIdMap));
+    }
+
+    private OfferDetailBinding(DataBindingComponent bindingComponent, View _root, Object[] _bindings) {
         // textView1 is index 6, textView2 is 4, textView3 is 9 and textView4 is 3.
         // constraintLayout is index 0, and its tag is cleared next.
         super(bindingComponent, _root, (ImageView) _bindings[1], (TextView) _bindings[6], (TextView) _bindings[4], (CardView) _bindings[7], (CircleImageView) _bindings[2], (ConstraintLayout) _bindings[0], (TextView) _bindings[9], (TextView) _bindings[3]);
+        // views without a field; only their types are checked
+        final TextView getText = (TextView) _bindings[8];
+        final TextView steps = (TextView) _bindings[5];
         this.constraintLayout.setTag(null);
         _root.setTag(R.id.dataBinding, this);
         synchronized (this) {

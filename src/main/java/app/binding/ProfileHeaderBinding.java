@@ -26,12 +26,12 @@ public final class ProfileHeaderBinding extends BaseBinding {
     sViewsWithIds = sparseIntArray;
   }
 
-  public ProfileHeaderBinding(androidx.databinding.b_2 bindingComponent, View root) {
+  public ProfileHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.T(root, 5, sViewsWithIds));
   }
 
   // Takes the views mapped once from the layout
-  private ProfileHeaderBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+  private ProfileHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // No view is kept in a field. Logo, title, description and balance are locals only.
     super(bindingComponent, root);
     TextView balance = (TextView) bindings[4];

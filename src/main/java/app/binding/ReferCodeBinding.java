@@ -27,7 +27,10 @@ public final class ReferCodeBinding extends BaseReferCodeBinding {
     public long dirtyFlags = -1;
 
     public ReferCodeBinding(DataBindingComponent bindingComponent, View _root) {
-        final Object[] _bindings = T(_root, 5, viewIdMap);
+        this(bindingComponent, _root, T(_root, 5, viewIdMap));
+    }
+
+    private ReferCodeBinding(DataBindingComponent bindingComponent, View _root, Object[] _bindings) {
         // firstText and secondText are both TextView, so swapping indices 2 and 3 would still
         // compile but bind the wrong views.
         super(bindingComponent, _root, (RelativeLayout) _bindings[1], (ImageView) _bindings[4], (TextView) _bindings[2], (TextView) _bindings[3]);

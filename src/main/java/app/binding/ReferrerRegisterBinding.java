@@ -28,12 +28,15 @@ public final class ReferrerRegisterBinding extends BaseReferrerRegisterBinding {
     public long dirtyFlags = -1;
 
     public ReferrerRegisterBinding(DataBindingComponent bindingComponent, View _root) {
-        final Object[] _bindings = T(_root, 5, viewIdMap);
+        this(bindingComponent, _root, T(_root, 5, viewIdMap));
+    }
+
+    private ReferrerRegisterBinding(DataBindingComponent bindingComponent, View _root, Object[] _bindings) {
+        // Index 0 goes to linearLayout, so its tag is the one cleared on the next line.
+        super(bindingComponent, _root, (LinearLayout) _bindings[0], (EditText) _bindings[1], (RelativeLayout) _bindings[2]);
         // views without a field; only their types are checked
         final TextView continueText = (TextView) _bindings[3];
         final ProgressBar progressBar = (ProgressBar) _bindings[4];
-        // Index 0 goes to linearLayout, so its tag is the one cleared on the next line.
-        super(bindingComponent, _root, (LinearLayout) _bindings[0], (EditText) _bindings[1], (RelativeLayout) _bindings[2]);
         linearLayout.setTag(null);
         _root.setTag(R.id.dataBinding, this);
         synchronized (this) {

@@ -25,13 +25,13 @@ public final class StatusBinding extends StatusImageBinding {
     sViewsWithIds = sparseIntArray;
   }
 
-  public StatusBinding(androidx.databinding.b_2 bindingComponent, View root) {
+  public StatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The 5 covers slots 0 to 4, all of which the private constructor reads.
     this(bindingComponent, root, ViewDataBinding.T(root, 5, sViewsWithIds));
   }
 
   // Takes the views mapped once from the layout
-  private StatusBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+  private StatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // finish (slot 4) becomes statusImage. Slots 1 to 3 go only into locals.
     super(bindingComponent, root, (ImageView) bindings[4]);
     ImageView topImage = (ImageView) bindings[1];

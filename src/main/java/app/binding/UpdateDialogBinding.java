@@ -27,12 +27,12 @@ public final class UpdateDialogBinding extends CardTextBinding {
     sViewsWithIds = sparseIntArray;
   }
 
-  public UpdateDialogBinding(androidx.databinding.b_2 bindingComponent, View root) {
+  public UpdateDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.T(root, 6, sViewsWithIds));
   }
 
   // Takes the views mapped once from the layout
-  private UpdateDialogBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+  private UpdateDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The update card (slot 4) becomes card and versionDetailsText (slot 3) becomes textView. The
     // other views stay local.
     super(bindingComponent, root, (CardView) bindings[4], (TextView) bindings[3]);

@@ -37,15 +37,18 @@ public final class WithdrawBinding extends BaseWithdrawBinding {
     public long dirtyFlags = -1;
 
     public WithdrawBinding(DataBindingComponent bindingComponent, View _root) {
-        final Object[] _bindings = T(_root, 15, viewIdMap);
-        // views without a field; only their types are checked
-        final ConstraintLayout bar = (ConstraintLayout) _bindings[1];
-        final TextView title = (TextView) _bindings[9];
-        final TextView wallet = (TextView) _bindings[2];
+        this(bindingComponent, _root, T(_root, 15, viewIdMap));
+    }
+
+    private WithdrawBinding(DataBindingComponent bindingComponent, View _root, Object[] _bindings) {
         // editText1 is amount (12) and editText2 is number (11). textView1 is note (13) and
         // textView5 is yourBalance (10). The RelativeLayouts are 3, 7 and 5 in that order, and
         // their TextViews are 4, 8 and 6.
         super(bindingComponent, _root, (EditText) _bindings[12], (TextView) _bindings[13], (EditText) _bindings[11], (TextView) _bindings[4], (RelativeLayout) _bindings[3], (TextView) _bindings[8], (RelativeLayout) _bindings[7], (TextView) _bindings[6], (RelativeLayout) _bindings[5], (CardView) _bindings[14], (TextView) _bindings[10]);
+        // views without a field; only their types are checked
+        final ConstraintLayout bar = (ConstraintLayout) _bindings[1];
+        final TextView title = (TextView) _bindings[9];
+        final TextView wallet = (TextView) _bindings[2];
         ((ConstraintLayout) _bindings[0]).setTag(null);
         _root.setTag(R.id.dataBinding, this);
         synchronized (this) {

@@ -274,7 +274,7 @@ public final class EarnFragment extends androidx.fragment.app.n implements IUnit
                         if (bind != null) {
                             int bindingFlag = MenuBinding.bindingFlag;
                             DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-                            androidx.databinding.b_2 component = ViewDataBinding.O(null);
+                            androidx.databinding.DataBindingComponent component = ViewDataBinding.O(null);
                             MenuBinding menuBinding = (MenuBinding) androidx.databinding.c_2.a.b(component, bind, R.layout.game_links);
                             id = R.id.logo;
                             CircleImageView logo = (CircleImageView) androidx.activity.j_2.q(itemView, id);

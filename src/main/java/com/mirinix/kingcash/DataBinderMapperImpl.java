@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.a_2;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public class DataBinderMapperImpl extends a_2 {
   }
   
   @Override
-  public final ViewDataBinding b(b_2 mapper, View view, int layoutId) {
+  public final ViewDataBinding b(DataBindingComponent mapper, View view, int layoutId) {
     // SparseIntArray returns 0 for an absent key, so 0 means the layout is not in the table.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if (localizedLayoutId > 0) {
@@ -141,7 +141,7 @@ public class DataBinderMapperImpl extends a_2 {
    * still returns null.
    */
   @Override
-  public final ViewDataBinding c(b_2 mapper, View[] views, int layoutId) {
+  public final ViewDataBinding c(DataBindingComponent mapper, View[] views, int layoutId) {
     // An empty array returns null before any tag is read.
     if (views.length == 0)
       return null; 

@@ -1,0 +1,20 @@
+// Stand-in for data binding's base-adapters mapper (not served here): it binds no layout.
+package androidx.databinding.library.baseAdapters;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.a_2;
+
+public class DataBinderMapperImpl extends a_2 {
+
+    @Override
+    public ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+}
