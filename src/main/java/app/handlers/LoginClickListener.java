@@ -32,10 +32,10 @@ public final class LoginClickListener implements View.OnClickListener {
                 // The icon and isSigningIn are flipped together so the picture always matches the
                 // flag.
                 if (activity.isSigningIn) {
-                    activity.binding.checkIcon.setImageResource(R.drawable.uncheckt);
+                    activity.binding.logoImage.setImageResource(R.drawable.uncheckt);
                     activity.isSigningIn = false;
                 } else {
-                    activity.binding.checkIcon.setImageResource(R.drawable.checkedt);
+                    activity.binding.logoImage.setImageResource(R.drawable.checkedt);
                     activity.isSigningIn = true;
                 }
                 break;

@@ -44,7 +44,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ReferFragment fragment = (ReferFragment)target;
                 ClipboardManager clipboardManager = (ClipboardManager)fragment.activity.getSystemService("clipboard");
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("referCode", fragment.referralCode));
-                Snackbar.h(fragment.binding.rootLayout).i();
+                Snackbar.h(fragment.binding.f0).i();
                 return;
             }
             default: {

@@ -73,13 +73,13 @@ public final class NavigationClickListener implements View.OnClickListener {
             // reset to unselected, and the input hint asks for a UPI ID.
             default: {
                 WithdrawFragment fragment = (WithdrawFragment) object;
-                fragment.binding.optionOneLayout.setBackgroundResource(R.drawable.pmu);
-                fragment.binding.optionOneText.setTextColor(a0.a_2.a(fragment.activity, R.color.white));
-                fragment.binding.upiLayout.setBackgroundResource(R.drawable.pms);
-                fragment.binding.upiText.setTextColor(a0.a_2.a(fragment.activity, R.color.base_color));
-                fragment.binding.optionThreeLayout.setBackgroundResource(R.drawable.pmu);
-                fragment.binding.optionThreeText.setTextColor(a0.a_2.a(fragment.activity, R.color.white));
-                fragment.binding.paymentInput.setHint("Enter UPI ID");
+                fragment.binding.relativeLayout1.setBackgroundResource(R.drawable.pmu);
+                fragment.binding.textView2.setTextColor(a0.a_2.a(fragment.activity, R.color.white));
+                fragment.binding.relativeLayout3.setBackgroundResource(R.drawable.pms);
+                fragment.binding.textView4.setTextColor(a0.a_2.a(fragment.activity, R.color.base_color));
+                fragment.binding.relativeLayout2.setBackgroundResource(R.drawable.pmu);
+                fragment.binding.textView3.setTextColor(a0.a_2.a(fragment.activity, R.color.white));
+                fragment.binding.editText2.setHint("Enter UPI ID");
                 break;
             }
         }

@@ -19,7 +19,7 @@ public final class UpdateStatusCallback implements DataCallback {
     public final void onData(m_2 response) {
         if (response.d() != null && !((SnapshotNode)response.f).entries.isEmpty()) {
             String responseText = (String) response.d();
-            activity.binding.statusText.setText(responseText);
+            activity.binding.textView.setText(responseText);
         }
     }
 

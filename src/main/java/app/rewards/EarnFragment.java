@@ -38,7 +38,7 @@ import java.util.List;
  */
 public final class EarnFragment extends androidx.fragment.app.n implements IUnityAdsInitializationListener {
     public final MainActivity activity;
-    public androidx.fragment.app.q_2 context;
+    public androidx.fragment.app.FragmentActivity context;
 
     // --- UI ve Veri Nesneleri ---
     public HomeViewHolder binding;
@@ -322,7 +322,7 @@ public final class EarnFragment extends androidx.fragment.app.n implements IUnit
         public final Context context;
         public final List<OfferModel> offers;
 
-        public OfferAdapter(androidx.fragment.app.q_2 c, ArrayList o) {
+        public OfferAdapter(androidx.fragment.app.FragmentActivity c, ArrayList o) {
             context = c;
             offers = o;
         }

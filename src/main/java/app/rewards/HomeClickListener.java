@@ -62,7 +62,7 @@ public final class HomeClickListener implements View.OnClickListener {
 				androidx.activity.j_2.x(owner.context,
 						customRTBtabsIntent,
 						Uri.parse(owner.context.getSharedPreferences("Links", Context.MODE_PRIVATE).getString("u3","")),
-						new r0.d(),
+						new browser.SdkGlobals(),
 						owner.context.getSharedPreferences("Links", Context.MODE_PRIVATE).getString("u3",""));
 				break;
 			case 2:
@@ -74,7 +74,7 @@ public final class HomeClickListener implements View.OnClickListener {
 				androidx.activity.j_2.x(owner.context,
 						customStCMtabsIntent,
 						Uri.parse(owner.context.getSharedPreferences("Links", Context.MODE_PRIVATE).getString("u6","")),
-						new r0.d(),
+						new browser.SdkGlobals(),
 						owner.context.getSharedPreferences("Links", Context.MODE_PRIVATE).getString("u6",""));
 				break;
 			default:

@@ -27,7 +27,7 @@ public final class LinkClickListener implements View.OnClickListener {
 				androidx.activity.j_2.x(owner.context,
 						customYTMtabsIntent,
 						Uri.parse(owner.context.getSharedPreferences("Links", Context.MODE_PRIVATE).getString("u2", "")),
-						new r0.d(),
+						new browser.SdkGlobals(),
 						owner.context.getSharedPreferences("Links", Context.MODE_PRIVATE).getString("u2", ""));
 				break;
 			case 1:
@@ -39,7 +39,7 @@ public final class LinkClickListener implements View.OnClickListener {
 					androidx.activity.j_2.x(owner.context,
 									customRTMtabsIntent,
 									Uri.parse(owner.context.getSharedPreferences("Links", Context.MODE_PRIVATE).getString("u5","")),
-									new r0.d(),
+									new browser.SdkGlobals(),
 									owner.context.getSharedPreferences("Links", Context.MODE_PRIVATE).getString("u5",""));
 					break;
 				default:
@@ -51,7 +51,7 @@ public final class LinkClickListener implements View.OnClickListener {
 					androidx.activity.j_2.x(owner.context,
 									customFDMtabsIntent,
 									Uri.parse(owner.context.getSharedPreferences("Links", Context.MODE_PRIVATE).getString("u8","")),
-									new r0.d(),
+									new browser.SdkGlobals(),
 									owner.context.getSharedPreferences("Links", Context.MODE_PRIVATE).getString("u8",""));
 					break;
 			}

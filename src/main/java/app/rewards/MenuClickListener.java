@@ -29,7 +29,7 @@ public final class MenuClickListener implements View.OnClickListener{
 					androidx.activity.j_2.x(owner.context,
 									customAABtabsIntent,
 									Uri.parse(owner.context.getSharedPreferences("Links", Context.MODE_PRIVATE).getString("u1","")),
-									new r0.d(),
+									new browser.SdkGlobals(),
 									owner.context.getSharedPreferences("Links", Context.MODE_PRIVATE).getString("u1",""));
 					break;
 				case 1:
@@ -41,7 +41,7 @@ public final class MenuClickListener implements View.OnClickListener{
 					androidx.activity.j_2.x(owner.context,
 									customTCTABtabsIntent,
 									Uri.parse(owner.context.getSharedPreferences("Links", Context.MODE_PRIVATE).getString("u4","")),
-									new r0.d(),
+									new browser.SdkGlobals(),
 									owner.context.getSharedPreferences("Links", Context.MODE_PRIVATE).getString("u4",""));
 					break;
 				case 2:
@@ -53,7 +53,7 @@ public final class MenuClickListener implements View.OnClickListener{
 					androidx.activity.j_2.x(owner.context,
 									customtjbtabsIntent,
 									Uri.parse(owner.context.getSharedPreferences("Links", Context.MODE_PRIVATE).getString("u7","")),
-									new r0.d(),
+									new browser.SdkGlobals(),
 									owner.context.getSharedPreferences("Links", Context.MODE_PRIVATE).getString("u7",""));
 					break;
 				default:

@@ -28,7 +28,7 @@ public final class OfferClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // --- BOTTOM SHEET DE LA OFERTA ---
-        com.google.android.material.bottomsheet.b_2 bottomSheetDialog = new com.google.android.material.bottomsheet.b_2(adapter.context);
+        com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(adapter.context);
 
         // With a non-null root, inflate(int, ViewGroup) attaches the layout and returns that root.
         // With null, it returns the inflated layout.

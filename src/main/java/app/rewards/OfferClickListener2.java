@@ -12,12 +12,12 @@ import java.util.List;
 
 public final class OfferClickListener2 implements View.OnClickListener {
     public final EarnFragment.OfferAdapter adapter;
-    public final com.google.android.material.bottomsheet.b_2 dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
     public final EarnFragment.OfferAdapter.OfferViewHolder holder;
     public final int position;
     public final String userId;
 
-    public OfferClickListener2(EarnFragment.OfferAdapter offerAdapter, int i, com.google.android.material.bottomsheet.b_2 bottomSheet, EarnFragment.OfferAdapter.OfferViewHolder offerViewHolder, String str) {
+    public OfferClickListener2(EarnFragment.OfferAdapter offerAdapter, int i, com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet, EarnFragment.OfferAdapter.OfferViewHolder offerViewHolder, String str) {
         this.adapter = offerAdapter;
         this.position = i;
         this.dialog = bottomSheet;

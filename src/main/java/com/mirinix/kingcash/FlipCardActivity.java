@@ -17,7 +17,7 @@ import com.unity3d.ads.UnityAds;
 import com.unity3d.ads.UnityAdsShowOptions;
 import com.wajahatkarim3.easyflipview.EasyFlipView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 import java.util.Random;
@@ -41,7 +41,7 @@ import app.handlers.OfferCountdown;
  * timerRunningN, millisLeftN and endTimeN. The cooldown is saved in onPause and restored in
  * onStart.
  */
-public class FlipCardActivity extends BaseActivity implements IUnityAdsInitializationListener {
+public class FlipCardActivity extends AppCompatActivity implements IUnityAdsInitializationListener {
 
     /**
      * Listeners cycle through three classes across the grid, each built with an index 0, 1 or 2

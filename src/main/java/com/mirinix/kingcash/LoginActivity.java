@@ -8,7 +8,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Status;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import g1.o_2;
 
@@ -25,7 +25,7 @@ import app.binding.LoginFormBinding;
 
 import app.rating.ProgressDialogHelper;
 
-public class LoginActivity extends h_2 {
+public class LoginActivity extends AppCompatActivity {
     public static final int NONE = 0;
     public j2.a_2 googleSignInClient;
     public ProgressDialogHelper authHelper;
@@ -87,10 +87,10 @@ public class LoginActivity extends h_2 {
                 .build();
         googleSignInClient = new j2.a_2(this, options);
 
-        binding.balanceText.setOnClickListener(new LoginClickListener(this, 0));
-        binding.bottomNav.setOnClickListener(new p4.c_2(3, this));
-        binding.navigationIcon.setOnClickListener(new NavigationClickListener(0, this));
-        binding.titleText.setOnClickListener(new LoginClickListener(this, 1));
+        binding.logoImage.setOnClickListener(new LoginClickListener(this, 0));
+        binding.checkerCard.setOnClickListener(new p4.c_2(3, this));
+        binding.privacyText.setOnClickListener(new NavigationClickListener(0, this));
+        binding.termsText.setOnClickListener(new LoginClickListener(this, 1));
 
         j1.c_2.b_2 apiKeysBuilder = new j1.c_2.b_2<>("https://backend.example/app/get_api_keys.php");
         new j1.c_2<>(apiKeysBuilder).b(new ApiKeysResponseListener(this));

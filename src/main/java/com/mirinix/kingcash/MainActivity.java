@@ -19,7 +19,7 @@ import androidx.fragment.app.y;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import g1.o_2;
 
@@ -42,7 +42,7 @@ import app.handlers.DialogActionListener;
 
 import app.binding.BottomNavBinding;
 import app.binding.BaseNavDrawerBinding;
-import app.binding.RewardDialogBinding;
+import app.binding.BaseRelativeLayoutBinding;
 
 import app.rating.RatingDialog;
 import app.rating.ProgressDialogNotCancelable;
@@ -53,7 +53,7 @@ import app.rewards.WithdrawFragment;
 
 import app.rating.BalanceManager;
 
-public class MainActivity extends h_2 implements h4.g_2.b_2 {
+public class MainActivity extends AppCompatActivity implements h4.g_2.b_2 {
     public static final int NONE = 0;
     public BottomNavBinding binding;
     public long holdMillis = 3600000;
@@ -99,7 +99,7 @@ public class MainActivity extends h_2 implements h4.g_2.b_2 {
             String is_rewarded = temps.getString("is_rewarded", "no");
             if (is_rewarded.equals("no")) {
                 final Dialog dialog = new Dialog(this);
-                RewardDialogBinding binding1 = RewardDialogBinding.inflate(getLayoutInflater());
+                BaseRelativeLayoutBinding binding1 = BaseRelativeLayoutBinding.inflate(getLayoutInflater());
                 dialog.setContentView(binding1.getRoot());
                 dialog.setCancelable(false);
                 dialog.setCanceledOnTouchOutside(false);
@@ -255,7 +255,7 @@ public class MainActivity extends h_2 implements h4.g_2.b_2 {
             settingBinding.linearLayout3.setOnClickListener(new MainDrawerClickListener(this, 1));
             settingBinding.linearLayout4.setOnClickListener(new MainActivityClickListener(this, 2));
             settingBinding.linearLayout1.setOnClickListener(new MainNavigationClickListener(this, 2));
-            binding.menuButton.setOnClickListener(new MainActivityClickListener(this, 0));
+            binding.navigationIcon.setOnClickListener(new MainActivityClickListener(this, 0));
         }
     }
 
@@ -339,7 +339,7 @@ public class MainActivity extends h_2 implements h4.g_2.b_2 {
                     response.getDouble("refer_earning");
                     
                     binding.balanceText.setText(formatted);
-                    withdrawFragment.binding.balanceLabel.setText(formatted);
+                    withdrawFragment.binding.textView5.setText(formatted);
 
                     offerComplete = offer_complete;
                     balance = serverBalance;
@@ -382,6 +382,6 @@ public class MainActivity extends h_2 implements h4.g_2.b_2 {
         double holdBal = Double.parseDouble(getSharedPreferences("hold", MODE_PRIVATE).getString("balance", "0.00"));
         String formatted = String.format(java.util.Locale.US, "₹%.2f", mainBal + holdBal);
         binding.balanceText.setText(formatted);
-        withdrawFragment.binding.balanceLabel.setText(formatted);
+        withdrawFragment.binding.textView5.setText(formatted);
     }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.m1_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.e0_2;
 
-import app.base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.lang.ref.WeakReference;
 import java.text.NumberFormat;
@@ -55,7 +55,7 @@ import app.images.ImageLoader;
  * Shows a single offer passed in through intent extras, rebinds the survey SDK to this activity,
  * builds a per-open tracking link and reports the view to the server.
  */
-public class ShowOfferDetailsPage extends BaseActivity {
+public class ShowOfferDetailsPage extends AppCompatActivity {
     public String title, description, userPayout, logo, trackingUrl, offerId, conversion;
     public NumberFormat currencyFormat;
     public BaseOfferDetailBinding binding;

@@ -3,7 +3,7 @@ package com.mirinix.kingcash;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
-import app.base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.remote.DataReference;
 import app.remote.RemoteStore;
@@ -17,7 +17,7 @@ import app.actions.ActionClickListener;
 import app.handlers.UpdateStatusCallback;
 import app.binding.CardTextBinding;
 
-public class UpdateActivity extends BaseActivity {
+public class UpdateActivity extends AppCompatActivity {
 
     public CardTextBinding binding;
 

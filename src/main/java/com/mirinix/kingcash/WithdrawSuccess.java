@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.handlers.NavigationClickListener;
 
 import app.binding.StatusImageBinding;
 
-public class WithdrawSuccess extends BaseActivity {
+public class WithdrawSuccess extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

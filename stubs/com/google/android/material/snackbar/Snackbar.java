@@ -1,0 +1,25 @@
+// Stand-in for Material's Snackbar (not served here): h(View) makes a short bar for the view's
+// window, i() shows it as a short toast.
+package com.google.android.material.snackbar;
+
+import android.view.View;
+import android.widget.Toast;
+
+public class Snackbar {
+    public final View view;
+    public CharSequence text = "";
+    public boolean shown;
+
+    private Snackbar(View view) {
+        this.view = view;
+    }
+
+    public static Snackbar h(View view) {
+        return new Snackbar(view);
+    }
+
+    public void i() {
+        shown = true;
+        Toast.makeText(view.getContext(), text, Toast.LENGTH_SHORT).show();
+    }
+}
