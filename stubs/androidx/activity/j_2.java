@@ -6,7 +6,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-public class j_2 {
+public class j_2 implements n1.b_2 {
+
+    /** As a JSON-client listener it ignores the reply. */
+    @Override
+    public void c(org.json.JSONObject response) {
+    }
+
+    @Override
+    public void d() {
+    }
 
     /** Opens {@code uri} in a custom tab, or through the fallback when no app can show it. */
     public static void x(Context context, m.b_2 customTab, Uri uri, browser.SdkGlobals fallback, String url) {

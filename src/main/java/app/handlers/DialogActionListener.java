@@ -10,7 +10,7 @@ import androidx.appcompat.widget.m_2;
 import androidx.fragment.app.s0_2;
 
 import app.callback.Action;
-import app.http.HttpRequest;
+import j1.c_2;
 import app.rating.RatingDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.mirinix.kingcash.MainActivity;
@@ -47,9 +47,9 @@ public final class DialogActionListener implements View.OnClickListener {
 
                 String userid = activity.getSharedPreferences("user", Context.MODE_PRIVATE).getString("uid", "");
 
-                HttpRequest.PostRequest r = new HttpRequest.PostRequest<>("https://backend.example/kingcash/apps/update_rewarded.php");
+                c_2.b_2 r = new c_2.b_2<>("https://backend.example/kingcash/apps/update_rewarded.php");
                 r.params.put("user_id", userid);
-                new HttpRequest<>(r).send(new j_2());
+                new c_2<>(r).send(new j_2());
 
                 activity.getSharedPreferences("user", Context.MODE_PRIVATE).edit().putString("is_rewarded", "yes").apply();
 

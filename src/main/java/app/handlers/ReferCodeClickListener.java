@@ -21,7 +21,7 @@ public final class ReferCodeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        g1.o_2 requestQueue;
+        app.queue.TaskQueue requestQueue;
         String string2 = this.name;
         String string3 = this.email;
         String string4 = this.uid;
@@ -31,7 +31,7 @@ public final class ReferCodeClickListener implements View.OnClickListener {
             // no referral code entered: register directly
             referCodeActivity.progress.dialog.show();
             RegisterRequest registerRequest = new RegisterRequest(referCodeActivity, new RegisterResponseListener(referCodeActivity, string3), new IndexedListener(5, referCodeActivity), string2, string3, string4);
-            requestQueue = h1.k_2.a(referCodeActivity);
+            requestQueue = app.toolbox.QueueFactory.a(referCodeActivity);
             registerRequest.o = new g1.f_2(20000);
             requestQueue.a(registerRequest);
         } else {

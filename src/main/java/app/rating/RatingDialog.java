@@ -39,8 +39,8 @@ public final class RatingDialog {
 
     public final void submitFeedback(String rating, String feedback, BottomSheetDialog bottomSheet) {
         FeedbackRequest request = new FeedbackRequest(new ResponseListener(5, this, bottomSheet), new Gateway(9), feedback, rating);
-        g1.o_2 queue = h1.k_2.a(this.activity);
-        ((h1.c_2) queue.e).a();
+        app.queue.TaskQueue queue = app.toolbox.QueueFactory.a(this.activity);
+        ((app.toolbox.DiskCache) queue.e).a();
         request.m = false;
         queue.a(request);
     }
@@ -64,8 +64,8 @@ public final class RatingDialog {
         // Shown after 30 launches or five days since the first launch, unless already completed
         if (!completed && (launchCount >= 30 || System.currentTimeMillis() >= firstLaunch + 432000000)) {
             RatingIncrementRequest incrementRequest = new RatingIncrementRequest(new Gateway(8), new ErrorListener(10));
-            g1.o_2 queue = h1.k_2.a(activity);
-            ((h1.c_2) queue.e).a();
+            app.queue.TaskQueue queue = app.toolbox.QueueFactory.a(activity);
+            ((app.toolbox.DiskCache) queue.e).a();
             incrementRequest.m = false;
             queue.a(incrementRequest);
             bottomSheet.show();

@@ -10,7 +10,7 @@ import com.google.android.gms.common.api.Status;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import g1.o_2;
+import app.queue.TaskQueue;
 
 import m0.d;
 
@@ -65,7 +65,7 @@ public class LoginActivity extends AppCompatActivity {
                 GoogleSignInAccount account = task.i(n2.b_2.class);
                 String email = account.h;
                 EmailCheckRequest request = new EmailCheckRequest(new c2.k_2(3, this, account), new d2.j_2(7, this), email);
-                h1.k_2.a(this).a(request);
+                app.toolbox.QueueFactory.a(this).a(request);
             } catch (n2.b_2 e) {
                 Toast.makeText(this, "Google sign in failed", Toast.LENGTH_SHORT).show();
             }
@@ -115,8 +115,8 @@ public class LoginActivity extends AppCompatActivity {
                 new a5.d(9),
                 email);
 
-        o_2 queue = h1.k_2.a(this);
-        ((h1.c_2) queue.e).a();
+        TaskQueue queue = app.toolbox.QueueFactory.a(this);
+        ((app.toolbox.DiskCache) queue.e).a();
         queue.a(request);
     }
 }

@@ -21,7 +21,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import g1.o_2;
+import app.queue.TaskQueue;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -197,8 +197,8 @@ public class MainActivity extends AppCompatActivity implements h4.g_2.b_2 {
                             LinksRequest linksRequest = new LinksRequest(
                                     new LinksCallback(activity),
                                     new EmptyFlipListener());
-                            o_2 queue = h1.k_2.a(activity);
-                            ((h1.c_2) queue.e).a();
+                            TaskQueue queue = app.toolbox.QueueFactory.a(activity);
+                            ((app.toolbox.DiskCache) queue.e).a();
                             linksRequest.m = false;
                             queue.a(linksRequest);
                             new RatingDialog(MainActivity.this).showRatingDialog();

@@ -45,7 +45,7 @@ import app.locator.ServiceLocator;
 
 import app.rating.ProgressDialogHelper;
 
-import app.net.HttpRequest;
+import j1.c_2;
 
 import app.survey.options.SdkOptions;
 
@@ -209,7 +209,7 @@ public class ShowOfferDetailsPage extends AppCompatActivity {
 
         // Any extra that was absent goes into the body as a null value. The response is not used
         // here.
-        HttpRequest.PostRequest postRequest = new HttpRequest.PostRequest<>("https://offers.example/offer/update_offer_view.php");
+        c_2.b_2 postRequest = new c_2.b_2<>("https://offers.example/offer/update_offer_view.php");
         HashMap bodyParams = postRequest.bodyParams;
         bodyParams.put("offer_id",offerId);
         bodyParams.put("offerwall","ayet");
@@ -217,7 +217,7 @@ public class ShowOfferDetailsPage extends AppCompatActivity {
         bodyParams.put("description",description);
         bodyParams.put("logo",logo);
         bodyParams.put("user_payout",userPayout);
-        HttpRequest request = new HttpRequest<>(postRequest);
+        c_2 request = new c_2<>(postRequest);
         request.send(new EmptyResponseListener());
 
         // The same link and randomId are handed on, so each page open uses exactly one click id.

@@ -15,11 +15,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
- * README's start command: runs the app in Robolectric, its host. Launches the manifest's launcher
- * activity, lets the main looper run, prints the texts on screen and writes target/screen.png.
+ * README's start command: runs the app in Robolectric, its host. Starts the backend stand-in on
+ * loopback, points the app at it, launches the manifest's launcher activity, lets the main looper
+ * run, prints the texts on screen and writes target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,6 +27,7 @@ public class AppRunner {
 
     @Test
     public void start() throws Exception {
+        System.out.println("Backend stand-in at " + testing.Backend.start().address());
         android.app.Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application started: " + app.getClass().getName());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -39,12 +40,12 @@ public class AppRunner {
             return;
         }
         Activity activity = Robolectric.buildActivity(type, launch).setup().get();
-        ShadowLooper.idleMainLooper();
+        testing.Backend.settle();
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         Activity shown = activity;
         if (next != null && activity.isFinishing()) {
             shown = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-            ShadowLooper.idleMainLooper();
+            testing.Backend.settle();
         }
         View root = shown.getWindow().getDecorView();
         System.out.println("Screen: " + shown.getClass().getSimpleName());
