@@ -68,11 +68,19 @@ public final class Transport {
         return backend + uri.getRawPath() + (uri.getRawQuery() == null ? "" : "?" + uri.getRawQuery());
     }
 
+    /** A synchronous POST of a JSON body; returns the reply. */
+    public static String postJson(String url, String json) throws Exception {
+        return new String(fetch("POST", route(url), json.getBytes(StandardCharsets.UTF_8), "application/json; charset=UTF-8", 30000),
+                StandardCharsets.UTF_8);
+    }
+
+    /** A synchronous GET; returns the reply's bytes. */
+    public static byte[] getBytes(String url) throws Exception {
+        return fetch("GET", route(url), null, null, 30000);
+    }
+
     private static String fetch(String method, String url, Map<String, String> params, int timeoutMs) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setConnectTimeout(timeoutMs);
-        connection.setReadTimeout(timeoutMs);
-        connection.setRequestMethod(method);
+        byte[] body = null;
         if ("POST".equals(method)) {
             StringBuilder form = new StringBuilder();
             if (params != null) {
@@ -84,10 +92,21 @@ public final class Transport {
                             .append(URLEncoder.encode(String.valueOf(entry.getValue()), "UTF-8"));
                 }
             }
+            body = form.toString().getBytes(StandardCharsets.UTF_8);
+        }
+        return new String(fetch(method, url, body, "application/x-www-form-urlencoded; charset=UTF-8", timeoutMs), StandardCharsets.UTF_8);
+    }
+
+    private static byte[] fetch(String method, String url, byte[] body, String contentType, int timeoutMs) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setConnectTimeout(timeoutMs);
+        connection.setReadTimeout(timeoutMs);
+        connection.setRequestMethod(method);
+        if (body != null) {
             connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
+            connection.setRequestProperty("Content-Type", contentType);
             try (OutputStream out = connection.getOutputStream()) {
-                out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+                out.write(body);
             }
         }
         int status = connection.getResponseCode();
@@ -98,7 +117,7 @@ public final class Transport {
         try (InputStream in = connection.getInputStream()) {
             ByteArrayOutputStream buffer = new ByteArrayOutputStream();
             in.transferTo(buffer);
-            return buffer.toString(StandardCharsets.UTF_8);
+            return buffer.toByteArray();
         } finally {
             connection.disconnect();
         }

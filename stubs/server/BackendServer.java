@@ -28,6 +28,7 @@ import org.json.JSONObject;
 public final class BackendServer {
 
     public static final String SEED = "stubs/server/backend.json";
+    private static final String JSON_BODY = "\0json";
 
     private final HttpServer http;
     private final JSONObject settings;
@@ -41,6 +42,9 @@ public final class BackendServer {
     public final List<Map<String, String>> feedback = new ArrayList<>();
     public final List<Map<String, String>> userOffers = new ArrayList<>();
     public final Map<String, Integer> counters = new HashMap<>();
+    public final List<JSONObject> surveyRequests = new ArrayList<>();
+    public final List<JSONObject> surveyEvents = new ArrayList<>();
+    private final JSONObject surveys;
 
     private BackendServer(JSONObject seed, int port) throws IOException, JSONException {
         settings = seed.getJSONObject("settings");
@@ -49,6 +53,7 @@ public final class BackendServer {
         offerLimit = seed.getJSONObject("offer_limit");
         offers = seed.getJSONArray("offers");
         users = seed.getJSONArray("users");
+        surveys = seed.getJSONObject("surveys");
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         Map<String, Function<Map<String, String>, Object>> routes = routes();
         http.createContext("/", exchange -> serve(exchange, routes));
@@ -107,13 +112,22 @@ public final class BackendServer {
         r.put("/app/offer/survey/survey_click.php", p -> count("survey_click"));
         r.put("/app/user_offer/add_user_offer.php", p -> record(userOffers, p));
         r.put("/app/withdraw/v2/add_withdraw.php", this::withdraw);
+        // The survey SDK's server: JSON bodies.
+        r.put("/v2/device/survey/config", p -> surveyConfig(json(p, surveyRequests)));
+        r.put("/v2/device/event", p -> json(p, surveyEvents) == null ? message("invalid") : message("received"));
+        r.put("/v2/device/set/survey/hidden", p -> count("survey_hidden"));
         return r;
     }
 
     private void serve(HttpExchange exchange, Map<String, Function<Map<String, String>, Object>> routes) throws IOException {
         Map<String, String> params = new HashMap<>();
+        String request = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         parseForm(exchange.getRequestURI().getRawQuery(), params);
-        parseForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), params);
+        if (String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")).startsWith("application/json")) {
+            params.put(JSON_BODY, request);
+        } else {
+            parseForm(request, params);
+        }
         Function<Map<String, String>, Object> route = routes.get(exchange.getRequestURI().getPath());
         byte[] body;
         int status = 200;
@@ -275,6 +289,37 @@ public final class BackendServer {
         put(completion, "completed", p.get("completed"));
         put(completion, "rewarded", "yes");
         return message("Updated");
+    }
+
+    /** The JSON body of a request, kept in {@code into}; null when it is not JSON. */
+    private static JSONObject json(Map<String, String> p, List<JSONObject> into) {
+        try {
+            JSONObject body = new JSONObject(p.get(JSON_BODY));
+            into.add(body);
+            return body;
+        } catch (JSONException | NullPointerException e) {
+            return null;
+        }
+    }
+
+    /**
+     * The survey configuration for the user the request names (request_uuid): the user's survey
+     * when the api key is the app's and one is there, otherwise a configuration without a survey.
+     */
+    private Object surveyConfig(JSONObject request) {
+        JSONObject reply = new JSONObject();
+        JSONObject survey = request == null || !apiKeys.optString("pollfish").equals(request.optString("api_key"))
+                ? null : surveys.optJSONObject(request.optString("request_uuid"));
+        put(reply, "contains_survey", survey != null);
+        put(reply, "intrusion", 2);
+        put(reply, "assets", new JSONArray());
+        if (survey != null) {
+            put(reply, "survey_id", survey.optInt("survey_id"));
+            put(reply, "content", survey.optString("content"));
+            put(reply, "survey_price", survey.optInt("survey_price"));
+            put(reply, "survey_loi", survey.optInt("survey_loi"));
+        }
+        return reply;
     }
 
     private Object withdraw(Map<String, String> p) {

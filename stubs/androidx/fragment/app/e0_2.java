@@ -1,11 +1,67 @@
-// Stand-in for a merged androidx helper class (not served here). c binds a view binding of an
-// included layout that fragment_home may carry; the result is not kept by its caller.
+// Stand-in for a merged androidx helper class (not served here). As the survey SDK's executors it
+// holds e, the main-thread handler, f, the executor of the latest dispatch, and g, the pool that
+// runAll uses. c binds a view binding of an included layout that fragment_home may carry; the
+// result is not kept by its caller.
 package androidx.fragment.app;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
+import app.core.Result;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 public final class e0_2 {
+    public final Handler e = new Handler(Looper.getMainLooper());
+    public Executor f;
+    public ExecutorService g;
+    private final int threads;
+
+    public e0_2(int threads) {
+        this.threads = threads;
+        this.g = Executors.newFixedThreadPool(threads);
+    }
+
     public static View c(View view) {
         return view;
+    }
+
+    /** Runs the tasks on the pool; succeeds with their values when none failed. */
+    public Result runAll(List<? extends Callable> tasks) {
+        ExecutorService pool;
+        synchronized (this) {
+            if (g.isShutdown()) {
+                g = Executors.newFixedThreadPool(threads);
+            }
+            pool = g;
+        }
+        List<Future<?>> futures = new ArrayList<>();
+        for (Callable task : tasks) {
+            futures.add(pool.submit(task));
+        }
+        List<Object> values = new ArrayList<>();
+        List<Result.Failure> failures = new ArrayList<>();
+        for (Future<?> future : futures) {
+            Object value;
+            try {
+                value = future.get();
+            } catch (Exception e) {
+                value = new Result.Failure.RequestError(e);
+            }
+            if (value instanceof Result.Failure) {
+                failures.add((Result.Failure) value);
+            } else {
+                values.add(value instanceof Result.Success ? ((Result.Success<?>) value).value : value);
+            }
+        }
+        if (failures.isEmpty()) {
+            return new Result.Success<>(values);
+        }
+        return failures.size() == 1 ? failures.get(0) : new Result.Failure.Multiple(failures);
     }
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.lang.UnitValue;
+import kotlin.Unit;
 
 public final class ActionHandler extends BaseHandler {
     public final EventDispatcher dispatcher;
@@ -33,6 +33,6 @@ public final class ActionHandler extends BaseHandler {
         } else if (ordinal == 4) {
             eventDispatcher.onSurveyInvalid(failure.message(), failure);
         }
-        return new Result.Success<>(UnitValue.INSTANCE);
+        return new Result.Success<>(Unit.INSTANCE);
     }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import android.net.Uri;
 
-import base.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

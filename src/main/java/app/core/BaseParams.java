@@ -1,6 +1,6 @@
 package app.core;
 
-import common.Equality;
+import app.runtime.Checks;
 import util.HashUtil;
 
 /**
@@ -46,18 +46,18 @@ public final class BaseParams {
     if (this == o) return true;
     if (!(o instanceof BaseParams)) return false;
     BaseParams that = (BaseParams) o;
-    if (!Equality.areEqual(this.apiKey, that.apiKey)) return false;
-    if (!Equality.areEqual(this.deviceId, that.deviceId)) return false;
-    if (!Equality.areEqual(this.surveyFormat, that.surveyFormat)) return false;
-    if (!Equality.areEqual(this.surveyId, that.surveyId)) return false;
-    if (!Equality.areEqual(this.requestUUID, that.requestUUID)) return false;
+    if (!Checks.areEqual(this.apiKey, that.apiKey)) return false;
+    if (!Checks.areEqual(this.deviceId, that.deviceId)) return false;
+    if (!Checks.areEqual(this.surveyFormat, that.surveyFormat)) return false;
+    if (!Checks.areEqual(this.surveyId, that.surveyId)) return false;
+    if (!Checks.areEqual(this.requestUUID, that.requestUUID)) return false;
     if (this.sdkVersion != that.sdkVersion) return false;
     if (this.debug != that.debug) return false;
-    if (!Equality.areEqual(this.timestamp, that.timestamp)) return false;
-    if (!Equality.areEqual(this.clickId, that.clickId)) return false;
+    if (!Checks.areEqual(this.timestamp, that.timestamp)) return false;
+    if (!Checks.areEqual(this.clickId, that.clickId)) return false;
     // Both sides are the same literal, so this check never returns false. Equality rests on the
     // other fields.
-    if (!Equality.areEqual("no_encrypt", "no_encrypt")) return false;
+    if (!Checks.areEqual("no_encrypt", "no_encrypt")) return false;
     return this.optOut == that.optOut;
   }
 

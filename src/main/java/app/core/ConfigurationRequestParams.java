@@ -1,7 +1,6 @@
 package app.core;
 
-import hashing.ValueHash;
-import internal.Intrinsics;
+import app.runtime.Checks;
 
 /**
  * Value object for the configuration request; equality and hashing cover every field, including
@@ -9,7 +8,7 @@ import internal.Intrinsics;
  */
 public final class ConfigurationRequestParams {
     public final String apiKey;
-    public final DeviceInfo2 deviceSpecs;
+    public final DeviceSpecs deviceSpecs;
     public final BaseParams baseParams;
     public final boolean offerwall;
     public final boolean rewardMode;
@@ -17,7 +16,7 @@ public final class ConfigurationRequestParams {
     public final String flavour;
     public final int position;
 
-    public ConfigurationRequestParams(String apiKey, DeviceInfo2 deviceSpecs, BaseParams baseParams, boolean offerwall, boolean rewardMode, int platform, int position) {
+    public ConfigurationRequestParams(String apiKey, DeviceSpecs deviceSpecs, BaseParams baseParams, boolean offerwall, boolean rewardMode, int platform, int position) {
         this.apiKey = apiKey;
         this.deviceSpecs = deviceSpecs;
         this.baseParams = baseParams;
@@ -41,13 +40,13 @@ public final class ConfigurationRequestParams {
         }
         // Fields are compared in declaration order, and the first mismatch returns false.
         ConfigurationRequestParams pollfishConfigurationRequestParams = (ConfigurationRequestParams) obj;
-        if (!Intrinsics.areEqual(this.apiKey, pollfishConfigurationRequestParams.apiKey)) {
+        if (!Checks.areEqual(this.apiKey, pollfishConfigurationRequestParams.apiKey)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.deviceSpecs, pollfishConfigurationRequestParams.deviceSpecs)) {
+        if (!Checks.areEqual(this.deviceSpecs, pollfishConfigurationRequestParams.deviceSpecs)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.baseParams, pollfishConfigurationRequestParams.baseParams)) {
+        if (!Checks.areEqual(this.baseParams, pollfishConfigurationRequestParams.baseParams)) {
             return false;
         }
         if (this.offerwall != pollfishConfigurationRequestParams.offerwall) {
@@ -59,16 +58,16 @@ public final class ConfigurationRequestParams {
         if (this.platform != pollfishConfigurationRequestParams.platform) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.flavour, pollfishConfigurationRequestParams.flavour)) {
+        if (!Checks.areEqual(this.flavour, pollfishConfigurationRequestParams.flavour)) {
             return false;
         }
         if (this.position != pollfishConfigurationRequestParams.position) {
             return false;
         }
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Checks.areEqual(null, null)) {
             return false;
         }
-        if (Intrinsics.areEqual(null, null)) {
+        if (Checks.areEqual(null, null)) {
             return true;
         }
         return false;
@@ -86,7 +85,7 @@ public final class ConfigurationRequestParams {
         int i = (hashCode3 + (offerwall != 0 ? 1 : offerwall)) * 31;
         int rewardMode = this.rewardMode ? 1 : 0;
         int i2 = (i + (rewardMode == 0 ? rewardMode : 1)) * 31;
-        int hash = util.HashUtil.hashWith((ValueHash.hash(this.platform) + i2) * 31, this.flavour);
+        int hash = util.HashUtil.combine((OverlayUtils.toZeroBased(this.platform) + i2) * 31, this.flavour);
         // Position goes through toZeroBased before mixing; the two trailing steps add 0, so they
         // only multiply by 961 (31 * 31).
         return ((OverlayUtils.toZeroBased(this.position) + hash) * 31 + 0) * 31 + 0;

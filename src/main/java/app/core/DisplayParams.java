@@ -1,6 +1,5 @@
 package app.core;
 
-import hashing.ValueHash;
 
 /**
  * Display settings value object; equals and hashCode cover all seven fields in the same order.
@@ -68,12 +67,12 @@ public final class DisplayParams {
         int i2 = (i + (rewardMode != 0 ? 1 : rewardMode)) * 31;
         int offerwall = this.offerwall ? 1 : 0;
         int i3 = (i2 + (offerwall != 0 ? 1 : offerwall)) * 31;
-        int i4 = (ValueHash.hash(this.position) + i3) * 31;
+        int i4 = (OverlayUtils.toZeroBased(this.position) + i3) * 31;
         // Padding is added raw, not through ValueHash.
         int i5 = (this.padding + i4) * 31;
         int container = this.container ? 1 : 0;
         int i6 = (i5 + (container == 0 ? container : 1)) * 31;
-        return ValueHash.hash(this.platform) + i6;
+        return OverlayUtils.toZeroBased(this.platform) + i6;
     }
 
     @Override

@@ -3,8 +3,7 @@ package app.core;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
-import common.HashUtil;
-import compat.Enums;
+import util.HashUtil;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -39,7 +38,7 @@ public final class ErrorEventReporter implements ResultCallback {
                 apiConfig.offerwallMode,
                 apiConfig.indicatorPosition,
                 apiConfig.indicatorPadding,
-                !apiConfig.overlay,
+                !apiConfig.isOverlay,
                 apiConfig.platform);
     }
 
@@ -92,7 +91,7 @@ public final class ErrorEventReporter implements ResultCallback {
 
         // The event always carries exactly one exception entry, built from the failure's type and
         // message.
-        var exceptionValues = HashUtil.listOf(
+        var exceptionValues = kotlin.collections.CollectionsKt.listOf(
                 new ExceptionValue(failure.getType(),
                         failure.getMessage()
                 )
@@ -119,7 +118,7 @@ public final class ErrorEventReporter implements ResultCallback {
 
             var config = this.parameters;
             boolean releaseMode = config.releaseMode;
-            int position = Enums.ordinal(config.position);
+            int position = OverlayUtils.toZeroBased(config.position);
             String platform = androidx.activity.result.d.c(config.platform);
 
             var parameters = new JSONObject();

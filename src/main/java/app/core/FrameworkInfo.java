@@ -1,7 +1,7 @@
 package app.core;
 
-import common.HashUtil;
-import util.Checks;
+import util.HashUtil;
+import app.runtime.Checks;
 
 /**
  * Fixed SDK identity; every instance carries the same four values and so compares equal.
@@ -55,7 +55,7 @@ public final class FrameworkInfo {
 
     @Override
     public String toString() {
-        return OverlayUtils.appendAndBuild(HashUtil.startBuilder("FrameworkInfo(sdkName=").append(this.sdkName).append(", sdkVersion=")
+        return OverlayUtils.appendAndBuild(HashUtil.builder("FrameworkInfo(sdkName=").append(this.sdkName).append(", sdkVersion=")
                 .append(this.sdkVersion).append(", sdkVersionName=").append(this.sdkVersionName).append(", flavour="), this.flavour, ')');
     }
 }

@@ -1,7 +1,7 @@
 package app.core;
 
-import base.Done;
-import common.Equality;
+import kotlin.Unit;
+import app.runtime.Checks;
 import util.HashUtil;
 
 /**
@@ -9,13 +9,13 @@ import util.HashUtil;
  */
 public final class Interactor {
   public final BaseHandler<SdkConfiguration, OverlayParams> startFlowUseCase;
-  public final BaseHandler<SurveyRequest, Done> sendToServerUseCase;
-  public final BaseHandler<ReporterParams, Done> reportErrorUseCase;
+  public final BaseHandler<SurveyRequest, Unit> sendToServerUseCase;
+  public final BaseHandler<ReporterParams, Unit> reportErrorUseCase;
 
   public Interactor(
       StartFlowUseCase startFlowUseCase,
       SendToServerUseCase sendToServerUseCase,
-      ReportErrorUseCase reportErrorUseCase) {
+      ActionHandler reportErrorUseCase) {
     this.startFlowUseCase = startFlowUseCase;
     this.sendToServerUseCase = sendToServerUseCase;
     this.reportErrorUseCase = reportErrorUseCase;
@@ -26,9 +26,9 @@ public final class Interactor {
     if (this == obj) return true;
     if (!(obj instanceof Interactor)) return false;
     Interactor other = (Interactor) obj;
-    return (Equality.areEqual(this.startFlowUseCase, other.startFlowUseCase)
-        && Equality.areEqual(this.sendToServerUseCase, other.sendToServerUseCase)
-        && Equality.areEqual(this.reportErrorUseCase, other.reportErrorUseCase));
+    return (Checks.areEqual(this.startFlowUseCase, other.startFlowUseCase)
+        && Checks.areEqual(this.sendToServerUseCase, other.sendToServerUseCase)
+        && Checks.areEqual(this.reportErrorUseCase, other.reportErrorUseCase));
   }
 
   @Override

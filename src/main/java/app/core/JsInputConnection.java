@@ -5,9 +5,9 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 
 public final class JsInputConnection extends InputConnectionWrapper {
-  public final JsBridge jsBridge;
+  public final SurveyWebView jsBridge;
 
-  public JsInputConnection(InputConnection target, JsBridge bridge) {
+  public JsInputConnection(InputConnection target, SurveyWebView bridge) {
     // false makes the wrapper immutable, so the target connection cannot be replaced later.
     super(target, false);
     jsBridge = bridge;

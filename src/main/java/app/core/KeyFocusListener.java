@@ -4,9 +4,9 @@ import android.view.KeyEvent;
 import android.view.View;
 
 public final class KeyFocusListener implements View.OnKeyListener {
-    public final JsEvaluator host;
+    public final SurveyWebView host;
 
-    public KeyFocusListener(JsEvaluator jsEvaluator) {
+    public KeyFocusListener(SurveyWebView jsEvaluator) {
         this.host = jsEvaluator;
     }
 

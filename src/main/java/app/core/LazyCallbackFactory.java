@@ -1,6 +1,6 @@
 package app.core;
 
-import dispatch.Dispatcher;
+import app.network.Dispatcher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

@@ -20,6 +20,6 @@ public final class LazyPairFactory extends Lambda implements Function0 {
 
       Store apiStore = androidx.activity.j_2.e0;
 
-      return new PairHolder(contextStore, apiStore);
+      return new AssetResolver(contextStore, apiStore);
    }
 }

@@ -30,15 +30,15 @@ public final class LoadSurveyConfig extends androidx.activity.result.c_2 {
       if (!(result instanceof Result.Failure)) {
         Result sessionResult = sessionRepository.n(sdkConfiguration);
         if (sessionResult instanceof Result.Success) {
-          Session session = (Session) ((Result.Success) sessionResult).value;
+          ConfigurationRequestParams session = (ConfigurationRequestParams) ((Result.Success) sessionResult).value;
           // The config request needs the session from the previous step, so the session must load
           // first.
-          Result<SurveyConfig> configResult = configRepository.send(session);
+          Result<PollfishConfiguration> configResult = configRepository.send(session);
           if (configResult instanceof Result.Success) {
-            SurveyConfig surveyConfig = (SurveyConfig) ((Result.Success) configResult).value;
+            PollfishConfiguration surveyConfig = (PollfishConfiguration) ((Result.Success) configResult).value;
             Result userResult = userRepository.n(sdkConfiguration);
             if (userResult instanceof Result.Success) {
-              UserInfo userInfo = (UserInfo) ((Result.Success) userResult).value;
+              DeviceInfo userInfo = (DeviceInfo) ((Result.Success) userResult).value;
               // Only the config and the user info are kept. The session is not part of
               // OverlayParams.
               result = new Result.Success<>(new OverlayParams(surveyConfig, userInfo));

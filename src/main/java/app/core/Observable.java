@@ -1,6 +1,6 @@
 package app.core;
 
-import base.Done;
+import kotlin.Unit;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 public final class Observable<T> {
@@ -23,7 +23,7 @@ public final class Observable<T> {
       for (Observer<T> observer : observers) {
         observer.onChanged(value);
       }
-      Done done = Done.INSTANCE;
+      Unit done = Unit.INSTANCE;
     }
   }
 
@@ -36,7 +36,7 @@ public final class Observable<T> {
   public final void clearObservers() {
     synchronized(this) {
       observers.clear();
-      Done done = Done.INSTANCE;
+      Unit done = Unit.INSTANCE;
     }
   }
 

@@ -37,7 +37,7 @@ import app.io.StreamSource;
 import app.io.TimedSink;
 import app.io.TimedSource;
 import app.lang.Outcome;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.options.SdkOptions;
 import app.ranges.IntSpan;
 import app.ranges.IntSteps;
@@ -47,7 +47,7 @@ import app.shape.CutCorner;
 import app.shape.ElevatedShapeDrawable;
 import app.shape.RoundedCorner;
 import app.streams.ExposedByteStream;
-import app.text.TextSearch;
+import text.Strings;
 import app.theme.ThemeAttrs;
 import app.tree.BooleanLeaf;
 import app.tree.Branch;
@@ -354,7 +354,7 @@ public class OverlayUtils {
             } else {
                 DispatchedRun dispatched = new DispatchedRun<>(continuation, newContext);
                 try {
-                    HashUtil.resumeCancellable(androidx.activity.j_2.t(androidx.activity.j_2.n(dispatched, dispatched, block)), UnitValue.INSTANCE, null);
+                    HashUtil.resumeCancellable(androidx.activity.j_2.t(androidx.activity.j_2.n(dispatched, dispatched, block)), Unit.INSTANCE, null);
                 } catch (Throwable th) {
                     // If starting fails, the coroutine is completed with the failure before the
                     // throwable is rethrown.
@@ -539,7 +539,7 @@ public class OverlayUtils {
         // false.
         if (cause != null) {
             String message = assertionError.getMessage();
-            if (message != null ? TextSearch.contains(message, "getsockname failed") : false) {
+            if (message != null ? Strings.contains(message, "getsockname failed") : false) {
                 z = true;
             }
         }

@@ -1,7 +1,7 @@
 package app.core;
 
-import app.checks.ValueHash;
-import app.hashing.HashUtil;
+import app.runtime.Checks;
+import util.HashUtil;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -110,11 +110,11 @@ public final class PollfishConfiguration {
         PollfishConfiguration pollfishConfiguration = (PollfishConfiguration) obj;
         // Every field except assets is checked in one short-circuit chain that stops at the first
         // difference. Primitives are compared with !=, and reference fields go through
-        // ValueHash.areEqual.
-        if (!ValueHash.areEqual(this.containsSurvey, pollfishConfiguration.containsSurvey) || this.intrusion != pollfishConfiguration.intrusion || this.widthPercentage != pollfishConfiguration.widthPercentage || this.heightPercentage != pollfishConfiguration.heightPercentage || !ValueHash.areEqual(this.content, pollfishConfiguration.content) || this.surveyId != pollfishConfiguration.surveyId || !ValueHash.areEqual(this.mobileData, pollfishConfiguration.mobileData) || !ValueHash.areEqual(this.indicatorAsset, pollfishConfiguration.indicatorAsset) || !ValueHash.areEqual(this.backgroundColor, pollfishConfiguration.backgroundColor) || this.shortSurvey != pollfishConfiguration.shortSurvey || this.surveyPrice != pollfishConfiguration.surveyPrice || this.videoEnabled != pollfishConfiguration.videoEnabled || !ValueHash.areEqual(this.videoColor, pollfishConfiguration.videoColor) || this.closeOnTouch != pollfishConfiguration.closeOnTouch || this.clearCache != pollfishConfiguration.clearCache || this.hasAcceptedTerms != pollfishConfiguration.hasAcceptedTerms || this.hasEmail != pollfishConfiguration.hasEmail || !ValueHash.areEqual(this.mediationTopViewBackgroundColor, pollfishConfiguration.mediationTopViewBackgroundColor) || !ValueHash.areEqual(this.mediationTopViewSeparatorBackgroundColor, pollfishConfiguration.mediationTopViewSeparatorBackgroundColor) || !ValueHash.areEqual(this.mediationTopViewTextColor, pollfishConfiguration.mediationTopViewTextColor) || !ValueHash.areEqual(this.mediationBottomViewBackgroundColor, pollfishConfiguration.mediationBottomViewBackgroundColor) || !ValueHash.areEqual(this.mediationBottomViewSeparatorBackgroundColor, pollfishConfiguration.mediationBottomViewSeparatorBackgroundColor) || !ValueHash.areEqual(this.mediationBottomViewTextColor, pollfishConfiguration.mediationBottomViewTextColor) || !ValueHash.areEqual(this.mediationTopViewProgressBackgroundColor, pollfishConfiguration.mediationTopViewProgressBackgroundColor) || !ValueHash.areEqual(this.surveyLengthOfInterview, pollfishConfiguration.surveyLengthOfInterview) || !ValueHash.areEqual(this.surveyIncidenceRate, pollfishConfiguration.surveyIncidenceRate) || !ValueHash.areEqual(this.surveyClass, pollfishConfiguration.surveyClass) || !ValueHash.areEqual(this.rewardName, pollfishConfiguration.rewardName) || !ValueHash.areEqual(this.rewardValue, pollfishConfiguration.rewardValue) || !ValueHash.areEqual(this.errorHtmlContent, pollfishConfiguration.errorHtmlContent) || !ValueHash.areEqual(this.remainingCompletes, pollfishConfiguration.remainingCompletes) || !ValueHash.areEqual(this.mediationTopLogoAsset, pollfishConfiguration.mediationTopLogoAsset)) {
+        // Checks.areEqual.
+        if (!Checks.areEqual(this.containsSurvey, pollfishConfiguration.containsSurvey) || this.intrusion != pollfishConfiguration.intrusion || this.widthPercentage != pollfishConfiguration.widthPercentage || this.heightPercentage != pollfishConfiguration.heightPercentage || !Checks.areEqual(this.content, pollfishConfiguration.content) || this.surveyId != pollfishConfiguration.surveyId || !Checks.areEqual(this.mobileData, pollfishConfiguration.mobileData) || !Checks.areEqual(this.indicatorAsset, pollfishConfiguration.indicatorAsset) || !Checks.areEqual(this.backgroundColor, pollfishConfiguration.backgroundColor) || this.shortSurvey != pollfishConfiguration.shortSurvey || this.surveyPrice != pollfishConfiguration.surveyPrice || this.videoEnabled != pollfishConfiguration.videoEnabled || !Checks.areEqual(this.videoColor, pollfishConfiguration.videoColor) || this.closeOnTouch != pollfishConfiguration.closeOnTouch || this.clearCache != pollfishConfiguration.clearCache || this.hasAcceptedTerms != pollfishConfiguration.hasAcceptedTerms || this.hasEmail != pollfishConfiguration.hasEmail || !Checks.areEqual(this.mediationTopViewBackgroundColor, pollfishConfiguration.mediationTopViewBackgroundColor) || !Checks.areEqual(this.mediationTopViewSeparatorBackgroundColor, pollfishConfiguration.mediationTopViewSeparatorBackgroundColor) || !Checks.areEqual(this.mediationTopViewTextColor, pollfishConfiguration.mediationTopViewTextColor) || !Checks.areEqual(this.mediationBottomViewBackgroundColor, pollfishConfiguration.mediationBottomViewBackgroundColor) || !Checks.areEqual(this.mediationBottomViewSeparatorBackgroundColor, pollfishConfiguration.mediationBottomViewSeparatorBackgroundColor) || !Checks.areEqual(this.mediationBottomViewTextColor, pollfishConfiguration.mediationBottomViewTextColor) || !Checks.areEqual(this.mediationTopViewProgressBackgroundColor, pollfishConfiguration.mediationTopViewProgressBackgroundColor) || !Checks.areEqual(this.surveyLengthOfInterview, pollfishConfiguration.surveyLengthOfInterview) || !Checks.areEqual(this.surveyIncidenceRate, pollfishConfiguration.surveyIncidenceRate) || !Checks.areEqual(this.surveyClass, pollfishConfiguration.surveyClass) || !Checks.areEqual(this.rewardName, pollfishConfiguration.rewardName) || !Checks.areEqual(this.rewardValue, pollfishConfiguration.rewardValue) || !Checks.areEqual(this.errorHtmlContent, pollfishConfiguration.errorHtmlContent) || !Checks.areEqual(this.remainingCompletes, pollfishConfiguration.remainingCompletes) || !Checks.areEqual(this.mediationTopLogoAsset, pollfishConfiguration.mediationTopLogoAsset)) {
             return false;
         }
-        if (!ValueHash.areEqual(this.assets, pollfishConfiguration.assets)) {
+        if (!Checks.areEqual(this.assets, pollfishConfiguration.assets)) {
             return false;
         }
         return true;
@@ -132,20 +132,20 @@ public final class PollfishConfiguration {
         // compares the raw int, so equal objects still get the same share here.
         hash = (OverlayUtils.toZeroBased(this.intrusion) + hash) * 31;
         hash = (this.widthPercentage + hash) * 31;
-        hash = HashUtil.addHash((this.heightPercentage + hash) * 31, this.content);
-        hash = HashUtil.addHash((this.surveyId + hash) * 31, this.mobileData);
+        hash = HashUtil.combine((this.heightPercentage + hash) * 31, this.content);
+        hash = HashUtil.combine((this.surveyId + hash) * 31, this.mobileData);
         ImageAsset imageAsset = this.indicatorAsset;
-        hash = HashUtil.addHash((hash + (imageAsset == null ? 0 : imageAsset.hashCode())) * 31, this.backgroundColor);
+        hash = HashUtil.combine((hash + (imageAsset == null ? 0 : imageAsset.hashCode())) * 31, this.backgroundColor);
         // Primitive booleans count as 1 for true and 0 for false.
         hash = (hash + (this.shortSurvey ? 1 : 0)) * 31;
         hash = (this.surveyPrice + hash) * 31;
-        hash = HashUtil.addHash((hash + (this.videoEnabled ? 1 : 0)) * 31, this.videoColor);
+        hash = HashUtil.combine((hash + (this.videoEnabled ? 1 : 0)) * 31, this.videoColor);
         hash = (hash + (this.closeOnTouch ? 1 : 0)) * 31;
         hash = (hash + (this.clearCache ? 1 : 0)) * 31;
         hash = (hash + (this.hasAcceptedTerms ? 1 : 0)) * 31;
         // The seven mediation colours are folded in declaration order, innermost first. Reordering
         // the nesting changes every hash value.
-        hash = HashUtil.addHash(HashUtil.addHash(HashUtil.addHash(HashUtil.addHash(HashUtil.addHash(HashUtil.addHash(HashUtil.addHash((hash + (this.hasEmail ? 1 : 0)) * 31, this.mediationTopViewBackgroundColor), this.mediationTopViewSeparatorBackgroundColor), this.mediationTopViewTextColor), this.mediationBottomViewBackgroundColor), this.mediationBottomViewSeparatorBackgroundColor), this.mediationBottomViewTextColor), this.mediationTopViewProgressBackgroundColor);
+        hash = HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine((hash + (this.hasEmail ? 1 : 0)) * 31, this.mediationTopViewBackgroundColor), this.mediationTopViewSeparatorBackgroundColor), this.mediationTopViewTextColor), this.mediationBottomViewBackgroundColor), this.mediationBottomViewSeparatorBackgroundColor), this.mediationBottomViewTextColor), this.mediationTopViewProgressBackgroundColor);
         Integer num = this.surveyLengthOfInterview;
         hash = (hash + (num == null ? 0 : num.hashCode())) * 31;
         Integer num2 = this.surveyIncidenceRate;
@@ -155,7 +155,7 @@ public final class PollfishConfiguration {
         String str2 = this.rewardName;
         hash = (hash + (str2 == null ? 0 : str2.hashCode())) * 31;
         Integer num3 = this.rewardValue;
-        hash = HashUtil.addHash((hash + (num3 == null ? 0 : num3.hashCode())) * 31, this.errorHtmlContent);
+        hash = HashUtil.combine((hash + (num3 == null ? 0 : num3.hashCode())) * 31, this.errorHtmlContent);
         Integer num4 = this.remainingCompletes;
         hash = (hash + (num4 == null ? 0 : num4.hashCode())) * 31;
         ImageAsset imageAsset2 = this.mediationTopLogoAsset;

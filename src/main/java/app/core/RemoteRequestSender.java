@@ -1,10 +1,9 @@
 package app.core;
 
-import app.enums.IntEnums;
 import app.network.Dispatcher;
 import app.parsing.ConfigParser;
-import app.text.TextReplace;
-import app.util.HashUtil;
+import text.StringUtils;
+import util.HashUtil;
 
 import org.json.JSONObject;
 
@@ -44,14 +43,14 @@ public final class RemoteRequestSender implements RequestSender {
                 }
                 int positionIndex = position - 1;
                 boolean rewardMode = configurationRequestParams.rewardMode;
-                int platform = IntEnums.indexOf(configurationRequestParams.platform);
+                int platform = OverlayUtils.toZeroBased(configurationRequestParams.platform);
                 BaseParams baseParams = configurationRequestParams.baseParams;
                 String apiKey = baseParams.apiKey;
                 String deviceId = baseParams.deviceId;
                 Integer surveyFormat = baseParams.surveyFormat;
                 Integer surveyId = baseParams.surveyId;
-                String requestUuid = baseParams.requestUuid;
-                int version = baseParams.version;
+                String requestUuid = baseParams.requestUUID;
+                int version = baseParams.sdkVersion;
                 boolean debug = baseParams.debug;
                 String timestamp = baseParams.timestamp;
                 String clickId = baseParams.clickId;
@@ -82,11 +81,11 @@ public final class RemoteRequestSender implements RequestSender {
                 body.put("reward_mode", rewardMode);
                 body.put("platform", platform);
                 // Base and device keys are merged into the body after its own four keys.
-                HashUtil.mergeInto(body, base);
-                HashUtil.mergeInto(body, device);
+                HashUtil.putAll(body, base);
+                HashUtil.putAll(body, device);
                 // toString(0) can still break lines, so newlines are stripped to post a single
                 // line.
-                String payload = TextReplace.replace(body.toString(0), "\n", "");
+                String payload = StringUtils.replace(body.toString(0), "\n", "");
                 response = ((ApiClient) dispatcher.api).post(payload);
             } catch (Exception e) {
                 error = e;

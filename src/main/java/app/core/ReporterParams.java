@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ReporterParams {
    public final ReportType type;
-   public final Reporter.ReportError error;
+   public final Result.Failure error;
 
-   public ReporterParams(ReportType type, Reporter.ReportError error) {
+   public ReporterParams(ReportType type, Result.Failure error) {
       this.type = type;
       this.error = error;
    }

@@ -37,7 +37,7 @@ public final class RequestMapper extends androidx.activity.result.c_2 {
               }
               case 1:
                   // Kind 1 ignores obj and always succeeds.
-                  return new Result.Success<>(((ViewController) source).getValue());
+                  return new Result.Success<>(((ViewController) source).getSettings());
               default: {
                   String url = (String) obj;
                   Result result;

@@ -27,7 +27,7 @@ public final class RequestMapper2 extends c_2 {
                 SdkConfiguration sdkConfiguration = (SdkConfiguration) obj;
                 // A null configuration returns Missing before either inner transformer runs.
                 if (sdkConfiguration == null) {
-                    return Result.Failure.Missing.INSTANCE;
+                    return Result.Failure.MissingInput.INSTANCE;
                 } else {
                     // Advertising info is fetched before framework info; the first failure is
                     // returned as is and the later lookup is skipped.
@@ -60,10 +60,10 @@ public final class RequestMapper2 extends c_2 {
             }
             default -> {
                 // In this mode second must map a configuration to BaseParams, first yields
-                // DeviceInfo2, and state is a ViewController.
+                // DeviceSpecs, and state is a ViewController.
                 SdkConfiguration sdkConfiguration = (SdkConfiguration) obj;
                 if (sdkConfiguration == null) {
-                    return Result.Failure.Missing.INSTANCE;
+                    return Result.Failure.MissingInput.INSTANCE;
                 }
                 Result result = this.second.n(sdkConfiguration);
                 if (result instanceof Result.Failure) {
@@ -75,7 +75,7 @@ public final class RequestMapper2 extends c_2 {
                     return (Result.Failure) result2;
                 }
                 // The view controller is reset only after both lookups have succeeded.
-                DeviceInfo2 deviceInfo = (DeviceInfo2) ((Result.Success) result2).value;
+                DeviceSpecs deviceInfo = (DeviceSpecs) ((Result.Success) result2).value;
                 ((ViewController) this.state).reset();
                 return new Result.Success(new ConfigurationRequestParams(sdkConfiguration.apiKey, deviceInfo, baseParams, sdkConfiguration.offerwallMode, sdkConfiguration.rewardedMode, sdkConfiguration.platform, sdkConfiguration.indicatorSide));
             }

@@ -2,7 +2,7 @@ package app.core;
 
 import android.os.Handler;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runnables.Dispatch;
 
 /**

@@ -14,7 +14,7 @@ public final class ResultListMapper extends androidx.activity.result.c_2 {
     public final TaskExecutor combiner;
 
 
-    public ResultListMapper(SurveyRepository source, SuccessMapper mapper, TaskExecutor combiner) {
+    public ResultListMapper(SurveyRepository source, ResultMapper mapper, TaskExecutor combiner) {
         super();
         this.source = source;
         this.mapper = mapper;
@@ -24,12 +24,12 @@ public final class ResultListMapper extends androidx.activity.result.c_2 {
     // Runs one task per image and hands the list on only when all of them succeed
     @Override
     public Result n(Object o) {
-        List<? extends Image> list = (List<? extends Image>) o;
+        List<? extends ImageAsset> list = (List<? extends ImageAsset>) o;
         Result result;
         Result result2;
         // A null list yields the NullInput failure without running any task.
         if (list != null) {
-            var iterable = (Iterable<? extends Image>) list;
+            var iterable = (Iterable<? extends ImageAsset>) list;
             ArrayList tasks = new ArrayList(CollectionUtils.collectionSize(iterable));
             for (var image : iterable) {
                 tasks.add(new IndexedTask(2, this, image));
@@ -42,7 +42,7 @@ public final class ResultListMapper extends androidx.activity.result.c_2 {
                             mapper.n(list) :
                             (Result.Failure) result;
         } else {
-            result2 = Result.Failure.NullInput.instance;
+            result2 = Result.Failure.MissingInput.INSTANCE;
         }
         return result2;
     }

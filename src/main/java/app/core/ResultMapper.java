@@ -2,7 +2,7 @@ package app.core;
 
 import androidx.activity.result.c_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public final class ResultMapper extends c_2 {
                     result = surveyRepository.sendBatch(arrayList);
                     return result;
                 }
-                return Result.Failure.Missing.INSTANCE;
+                return Result.Failure.MissingInput.INSTANCE;
             case 1:
                 Boolean bool = (Boolean) obj;
                 if (bool != null) {
@@ -50,7 +50,7 @@ public final class ResultMapper extends c_2 {
                     }
                 }
                 // Null input yields Missing.
-                return Result.Failure.Missing.INSTANCE;
+                return Result.Failure.MissingInput.INSTANCE;
             default:
                 return new Result.Success(((DeviceInfoProvider) this.source).getDeviceInfo());
         }

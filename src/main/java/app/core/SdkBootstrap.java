@@ -5,10 +5,10 @@ import android.content.Context;
 import java.lang.ref.WeakReference;
 import java.util.UUID;
 
-import dispatch.Dispatcher;
+import app.network.Dispatcher;
 import kotlin.Lazy;
-import options.SdkOptions;
-import policy.TimeoutPolicy;
+import app.options.SdkOptions;
+import network.TimeoutPolicy;
 import pool.ObjectPool;
 import registry.SdkGlobals;
 
@@ -77,7 +77,7 @@ public final class SdkBootstrap {
       // LazyDeviceInfoFactory needs this before deviceInfo is first read below.
       androidx.activity.j_2.g0 = new WeakReference<>(context);
       // The shared TaskExecutor created below takes this host, so the host must be set first.
-      TaskExecutor.host = new androidx.fragment.app.e0_2(3);
+      TaskExecutor.sharedFragmentHost = new androidx.fragment.app.e0_2(3);
       ViewController viewController = (ViewController) viewControllerLazy.getValue();
       DeviceInfoProvider deviceInfoProvider = (DeviceInfoProvider) this.deviceInfo.getValue();
       UserIdProvider userIdProvider = (UserIdProvider) this.repository.getValue();
@@ -102,7 +102,7 @@ public final class SdkBootstrap {
       // A second bootstrap reuses the existing executor, which keeps the host it was first built
       // with.
       if (taskExecutor1 == null) {
-         androidx.fragment.app.e0_2 host = TaskExecutor.host;
+         androidx.fragment.app.e0_2 host = TaskExecutor.sharedFragmentHost;
          taskExecutor1 = new TaskExecutor(host);
          TaskExecutor.instance = taskExecutor1;
       }
@@ -126,7 +126,7 @@ public final class SdkBootstrap {
                       0,
                       userIdProvider1
               ),
-              new ChainedRequestMapper(
+              new RequestMapper2(
                       new ResultMapper(2, deviceInfoProvider1),
                       SdkGlobals.getRequestMapper(),
                       SdkGlobals.settingsController,
@@ -169,7 +169,7 @@ public final class SdkBootstrap {
       // The previous default handler goes to CrashHandler, so it is kept rather than replaced
       // outright.
       Thread.UncaughtExceptionHandler defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
-      CrashHandler crashHandler = new CrashHandler(
+      CrashReporter crashHandler = new CrashReporter(
               defaultHandler,
               this.getCrashReporter()
       );
@@ -178,7 +178,7 @@ public final class SdkBootstrap {
       );
       Dimensions dimensions = new Dimensions(sdkConfiguration.indicatorPosition, sdkConfiguration.indicatorPadding);
 
-      CrashReporter crashReporter1 = this.getCrashReporter();
+      Controller crashReporter1 = this.getCrashReporter();
       RemoteConfig remoteConfig1 = (RemoteConfig) this.remoteConfig.getValue();
       SdkGlobals.dimensions = dimensions;
       SdkGlobals.crashReporter = crashReporter1;
@@ -211,7 +211,7 @@ public final class SdkBootstrap {
    /**
     * A kotlin.Lazy value does not change once it is set, so every call returns the same reporter.
     */
-   public final CrashReporter getCrashReporter() {
-      return (CrashReporter) this.crashReporter.getValue();
+   public final Controller getCrashReporter() {
+      return (Controller) this.crashReporter.getValue();
    }
 }

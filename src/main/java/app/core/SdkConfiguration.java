@@ -1,7 +1,6 @@
 package app.core;
 
-import app.checks.ValueHash;
-import app.enums.EnumHash;
+import app.runtime.Checks;
 
 /**
  * Besides its own fields, equals, hashCode and toString also account for rewardInfo,
@@ -62,7 +61,7 @@ public final class SdkConfiguration {
         // The trailing areEqual calls on null and on the host literal compare a constant with
         // itself, so they always pass. Only signature and the fields before them decide the
         // result.
-        if (!ValueHash.areEqual(this.apiKey, sdkConfiguration.apiKey) || this.releaseMode != sdkConfiguration.releaseMode || this.surveyFormat != sdkConfiguration.surveyFormat || this.rewardedMode != sdkConfiguration.rewardedMode || this.offerwallMode != sdkConfiguration.offerwallMode || !ValueHash.areEqual(this.surveyId, sdkConfiguration.surveyId) || !ValueHash.areEqual(this.requestUUID, sdkConfiguration.requestUUID) || !ValueHash.areEqual(this.clickId, sdkConfiguration.clickId) || !ValueHash.areEqual(this.userId, sdkConfiguration.userId) || this.indicatorSide != sdkConfiguration.indicatorSide || this.indicatorPosition != sdkConfiguration.indicatorPosition || this.indicatorPadding != sdkConfiguration.indicatorPadding || this.isOverlay != sdkConfiguration.isOverlay || this.platform != sdkConfiguration.platform || !ValueHash.areEqual(null, null) || !ValueHash.areEqual(null, null) || !ValueHash.areEqual("https://wss.pollfish.com", "https://wss.pollfish.com") || !ValueHash.areEqual(this.signature, sdkConfiguration.signature)) {
+        if (!Checks.areEqual(this.apiKey, sdkConfiguration.apiKey) || this.releaseMode != sdkConfiguration.releaseMode || this.surveyFormat != sdkConfiguration.surveyFormat || this.rewardedMode != sdkConfiguration.rewardedMode || this.offerwallMode != sdkConfiguration.offerwallMode || !Checks.areEqual(this.surveyId, sdkConfiguration.surveyId) || !Checks.areEqual(this.requestUUID, sdkConfiguration.requestUUID) || !Checks.areEqual(this.clickId, sdkConfiguration.clickId) || !Checks.areEqual(this.userId, sdkConfiguration.userId) || this.indicatorSide != sdkConfiguration.indicatorSide || this.indicatorPosition != sdkConfiguration.indicatorPosition || this.indicatorPadding != sdkConfiguration.indicatorPadding || this.isOverlay != sdkConfiguration.isOverlay || this.platform != sdkConfiguration.platform || !Checks.areEqual(null, null) || !Checks.areEqual(null, null) || !Checks.areEqual("https://wss.pollfish.com", "https://wss.pollfish.com") || !Checks.areEqual(this.signature, sdkConfiguration.signature)) {
             return false;
         }
         return true;
@@ -86,14 +85,14 @@ public final class SdkConfiguration {
         String str3 = this.userId;
         hash = (hash + (str3 == null ? 0 : str3.hashCode())) * 31;
         // indicatorSide goes through toZeroBased, and indicatorPosition and platform go through
-        // EnumHash.hashOf, while equals compares the raw ints. Equal ints still give equal shares,
+        // ValueHash.hash, while equals compares the raw ints. Equal ints still give equal shares,
         // so the equals/hashCode contract holds.
         hash = (OverlayUtils.toZeroBased(this.indicatorSide) + hash) * 31;
-        hash = (EnumHash.hashOf(this.indicatorPosition) + hash) * 31;
+        hash = (OverlayUtils.toZeroBased(this.indicatorPosition) + hash) * 31;
         hash = (this.indicatorPadding + hash) * 31;
         hash = (hash + (this.isOverlay ? 1 : 0)) * 31;
         // rewardInfo, userProperties and host are fixed, so their share is constant
-        hash = ((((EnumHash.hashOf(this.platform) + hash) * 31 + 0) * 31 + 0) * 31 - 161438224) * 31;
+        hash = ((((OverlayUtils.toZeroBased(this.platform) + hash) * 31 + 0) * 31 + 0) * 31 - 161438224) * 31;
         String str4 = this.signature;
         return hash + (str4 != null ? str4.hashCode() : 0);
     }

@@ -20,16 +20,16 @@ public final class SendToServerUseCase extends BaseHandler {
   }
 
   @Override
-  public final Result execute(Object obj) {
+  public final Result handle(Object obj) {
     // A null request gives MissingInput without calling the mapper or the network.
     SurveyRequest request = (SurveyRequest) obj;
     Result result;
     if (request != null) {
-      result = paramsMapper.n(request.getInput());
+      result = paramsMapper.n(request.getConfiguration());
       // A mapper failure becomes the result unchanged, and nothing is sent.
       if (!(result instanceof Result.Failure)) {
         BaseParams params = (BaseParams) ((Result.Success) result).value;
-        String url = request.getUrl();
+        String url = request.getPath();
         String data = request.getBody();
         try {
           ApiClient client = (ApiClient) api.client;

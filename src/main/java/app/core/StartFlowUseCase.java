@@ -1,9 +1,9 @@
 package app.core;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.concurrent.Callable;
-import tasks.BoundCallable;
+import tasks.IndexedTask;
 
 /**
  * Loads the overlay config, prepares device info, then runs two tasks. Success returns the loaded
@@ -18,9 +18,9 @@ public final class StartFlowUseCase extends BaseHandler {
 
   public StartFlowUseCase(
       LoadSurveyConfig configUseCase,
-      SessionUseCase sessionUseCase,
+      ResultListMapper sessionUseCase,
       RequestMapper optOutUseCase,
-      DeviceInfoUseCase deviceInfoUseCase,
+      ResultMapper deviceInfoUseCase,
       TaskExecutor scheduler) {
     // The scheduler goes to the base class and is also kept, because runAll goes through its host.
     super(scheduler);
@@ -32,14 +32,14 @@ public final class StartFlowUseCase extends BaseHandler {
   }
 
   @Override
-  public final Result execute(Object obj) {
+  public final Result handle(Object obj) {
     SdkConfiguration sdkConfiguration = (SdkConfiguration) obj;
     Result result;
     if (sdkConfiguration != null) {
       Result configResult = this.configUseCase.n(sdkConfiguration);
       if (configResult instanceof Result.Success) {
         OverlayParams config = (OverlayParams) ((Result.Success) configResult).value;
-        Boolean clearCache = config.surveyConfig.clearCache;
+        Boolean clearCache = config.pollfishConfiguration.clearCache;
         // clearCache comes straight from the config and may be null. Only a failure here matters,
         // and a success value is discarded.
         Result deviceInfoResult = deviceInfoUseCase.n(clearCache);
@@ -48,12 +48,12 @@ public final class StartFlowUseCase extends BaseHandler {
         } else {
           // Both tasks receive the same config and run only after config and device info have
           // succeeded.
-          List list = Lists.listOf(
+          List list = CollectionsKt.listOf(
               new Callable[]{
                   new StartFlowTask(
                           this,
                           config),
-                  new BoundCallable(
+                  new IndexedTask(
                           1, this, config)
               });
           Result tasksResult = scheduler.host.runAll(list);

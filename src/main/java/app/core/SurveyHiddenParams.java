@@ -1,6 +1,6 @@
 package app.core;
 
-import internal.Intrinsics;
+import app.runtime.Checks;
 
 /**
  * Request to mark a survey hidden: fixed path and empty body; equality and hash depend only on the
@@ -38,7 +38,7 @@ public final class SurveyHiddenParams implements SurveyRequest {
             return false;
         }
         SurveyHiddenParams surveyHiddenParams = (SurveyHiddenParams) obj;
-        if (!Intrinsics.areEqual(this.configuration, surveyHiddenParams.configuration)) {
+        if (!Checks.areEqual(this.configuration, surveyHiddenParams.configuration)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.core;
 
-import common.HashUtil;
+import util.HashUtil;
 import listeners.ClosedListener;
 import listeners.OpenedListener;
 import listeners.SurveyCompletedListener;
@@ -8,7 +8,7 @@ import listeners.SurveyNotAvailableListener;
 import listeners.SurveyReceivedListener;
 import listeners.UserNotEligibleListener;
 import listeners.UserRejectedSurveyListener;
-import util.Checks;
+import app.runtime.Checks;
 
 /**
  * Holds up to seven listener slots; any of them may be null. The fields are public and mutable, so
@@ -85,7 +85,7 @@ public final class SurveyListeners {
      */
     @Override
     public String toString() {
-        return HashUtil.startBuilder("QuizlyListeners(openedListener=").append(openedListener)
+        return HashUtil.builder("QuizlyListeners(openedListener=").append(openedListener)
                 .append(", closedListener=").append(closedListener)
                 .append(", surveyCompletedListener=")
                 .append(surveyCompletedListener).append(", surveyReceivedListener=").append(surveyReceivedListener)

@@ -1,17 +1,17 @@
 package app.core;
 
-import base.Done;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 public interface SurveyRepository {
-  Result<Done> prefetch();
+  Result<Unit> prefetch();
 
   /**
    * RequestMapper treats a null return from this method as MissingInput.
    */
-  Result<Done> fetchFromCache(String url);
+  Result<Unit> fetchFromCache(String url);
 
-  Result<Done> sendEvent(ImageAsset event);
+  Result<Unit> sendEvent(ImageAsset event);
 
   Result sendBatch(ArrayList events);
 }

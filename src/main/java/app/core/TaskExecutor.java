@@ -2,8 +2,8 @@ package app.core;
 
 import androidx.fragment.app.e0_2;
 
-import base.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;

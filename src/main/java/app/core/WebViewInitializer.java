@@ -3,10 +3,10 @@ package app.core;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import base.Unit;
-import functions.Function0;
-import globals.SdkGlobals;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import registry.SdkGlobals;
+import kotlin.jvm.internal.Lambda;
 
 import java.lang.ref.WeakReference;
 

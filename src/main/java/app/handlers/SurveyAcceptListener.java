@@ -2,7 +2,7 @@ package app.handlers;
 
 import com.mirinix.kingcash.ShowOfferDetailsPage;
 
-public final class SurveyAcceptListener implements w6.e_2 {
+public final class SurveyAcceptListener implements listeners.SurveyReceivedListener {
 
     public final ShowOfferDetailsPage page;
 

@@ -2,7 +2,7 @@ package app.handlers;
 
 import com.mirinix.kingcash.ShowOfferDetailsPage;
 
-public final class SurveyDeclineListener implements w6.d {
+public final class SurveyDeclineListener implements listeners.SurveyNotAvailableListener {
 
     public final ShowOfferDetailsPage page;
 

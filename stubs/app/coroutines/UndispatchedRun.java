@@ -1,0 +1,11 @@
+// Stand-in for a renamed kotlinx.coroutines piece that OverlayUtils uses (not served under this name): a coroutine run on the calling thread.
+package app.coroutines;
+
+import app.context.ExecutionContext;
+import app.context.SuspendContinuation;
+
+public class UndispatchedRun<T> extends kotlinx.coroutines.internal.o_2<T> {
+    public UndispatchedRun(SuspendContinuation continuation, ExecutionContext context) {
+        super(continuation, context);
+    }
+}

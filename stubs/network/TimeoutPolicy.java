@@ -1,0 +1,14 @@
+// Stand-in for the survey SDK's retry policy around its client (not in the first commit; policy.TimeoutPolicy was the same).
+package network;
+
+import app.core.ApiClient;
+
+public final class TimeoutPolicy {
+    public final int retries;
+    public final ApiClient client;
+
+    public TimeoutPolicy(int retries, ApiClient client) {
+        this.retries = retries;
+        this.client = client;
+    }
+}

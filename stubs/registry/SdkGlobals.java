@@ -1,0 +1,81 @@
+// Stand-in for the survey SDK's missing SdkGlobals (not in the first commit): the registry of its services (globals.SdkGlobals was the same).
+package registry;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.provider.Settings;
+import app.core.AdvertisingInfo;
+import app.core.ApiClient;
+import app.core.Controller;
+import app.core.ContextProvider;
+import app.core.DeviceInfoProvider;
+import app.core.Dimensions;
+import app.core.EventDispatcher;
+import app.core.OverlayCallbacks;
+import app.core.RemoteConfig;
+import app.core.RequestMapper;
+import app.core.RequestMapper2;
+import app.core.RequestSender;
+import app.core.Result;
+import app.core.SdkConfiguration;
+import app.core.SdkState;
+import app.core.SurveyRepository;
+import app.core.TaskExecutor;
+import app.core.UserIdProvider;
+import app.core.ViewController;
+import app.core.WebViewInitializer;
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+
+public final class SdkGlobals {
+    public static Reference<Context> applicationContext;
+    public static Reference<Context> weakContext;
+    public static ApiClient apiClient;
+    public static ApiClient eventApiClient;
+    public static ApiClient eventSink;
+    public static ContextProvider contextProvider;
+    public static SdkConfiguration sdkConfig;
+    public static ViewController viewController;
+    public static ViewController settingsController;
+    public static DeviceInfoProvider deviceInfoProvider;
+    public static DeviceInfoProvider deviceInfoSource;
+    public static UserIdProvider userIdProvider;
+    public static UserIdProvider userIdSource;
+    public static RequestSender requestSender;
+    public static SurveyRepository surveyRepository;
+    public static network.TimeoutPolicy timeoutPolicy;
+    public static EventDispatcher eventDispatcher;
+    public static TaskExecutor taskExecutor;
+    public static Dimensions dimensions;
+    public static Controller crashReporter;
+    public static RemoteConfig remoteConfig;
+    public static OverlayCallbacks callbacks;
+
+    /** Builds the common request fields from the framework and advertising details. */
+    public static RequestMapper2 getRequestMapper() {
+        return new RequestMapper2(new RequestMapper(1, settingsController), new AdvertisingId(), deviceInfoSource, 0);
+    }
+
+    /** Creates the SDK's state for a context, with its WebView. */
+    public static SdkState createState(Context context) {
+        SdkState state = new SdkState();
+        state.context = new WeakReference<>(context);
+        callbacks = crashReporter;
+        new WebViewInitializer(state, context, 0).invoke();
+        return state;
+    }
+
+    /** The device's advertising id; the user has not opted out of ads here. */
+    static final class AdvertisingId extends androidx.activity.result.c_2 {
+        @SuppressLint("HardwareIds")
+        @Override
+        public Result n(Object input) {
+            Context context = weakContext == null ? null : weakContext.get();
+            if (context == null) {
+                return Result.Failure.MissingInput.INSTANCE;
+            }
+            String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+            return new Result.Success<>(new AdvertisingInfo(id == null ? "unknown" : id, false));
+        }
+    }
+}
