@@ -50,6 +50,12 @@ public final class SdkGlobals {
     public static Controller crashReporter;
     public static RemoteConfig remoteConfig;
     public static OverlayCallbacks callbacks;
+    public static Controller surveyController;
+
+    /** Watches the activity the survey is shown on. */
+    public static app.core.ActivityObserver observe(android.app.Activity activity) {
+        return new app.core.ActivityObserver(activity, surveyController);
+    }
 
     /** Builds the common request fields from the framework and advertising details. */
     public static RequestMapper2 getRequestMapper() {

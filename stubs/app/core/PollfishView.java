@@ -6,6 +6,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class PollfishView extends FrameLayout implements OverlayHost {
+    /** The id of the overlay view. */
+    public static final int A = 0x7e000001;
+
     public final OverlayCallbacks callbacks;
     public final SdkConfiguration config;
     private final LoadingView loadingView;
@@ -16,6 +19,7 @@ public class PollfishView extends FrameLayout implements OverlayHost {
         this.config = config;
         this.loadingView = new LoadingView(context);
         loadingView.setVisibility(View.GONE);
+        setId(A);
         addView(loadingView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
     }
 
@@ -25,6 +29,11 @@ public class PollfishView extends FrameLayout implements OverlayHost {
 
     public void hideLoading() {
         loadingView.setVisibility(View.GONE);
+    }
+
+    /** The overlay's WebView, or null while none is shown. */
+    public OverlayWebView getWebView() {
+        return getChildCount() > 0 && getChildAt(0) instanceof OverlayWebView ? (OverlayWebView) getChildAt(0) : null;
     }
 
     public View getPollfishLoadingView() {

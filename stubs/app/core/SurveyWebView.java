@@ -14,6 +14,11 @@ public class SurveyWebView extends WebView {
         loadUrl(script);
     }
 
+    /** Loads a URL or a javascript: script. */
+    public void a(String url) {
+        loadUrl(url);
+    }
+
     public void evaluate(String script) {
         runScript(script);
     }

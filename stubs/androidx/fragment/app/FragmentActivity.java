@@ -6,7 +6,7 @@ import android.app.Activity;
 
 public class FragmentActivity extends Activity {
 
-    public final Controller r = new Controller(new Host(new y(this)));
+    public final FragmentController r = new FragmentController(new FragmentHostCallback(new y(this)));
 
     @Override
     protected void onResume() {
@@ -27,19 +27,19 @@ public class FragmentActivity extends Activity {
     }
 
     /** FragmentController: {@code a} is its host. */
-    public static final class Controller {
-        public final Host a;
+    public static final class FragmentController {
+        public final FragmentHostCallback a;
 
-        Controller(Host a) {
+        FragmentController(FragmentHostCallback a) {
             this.a = a;
         }
     }
 
     /** FragmentHostCallback: {@code h} is the fragment manager. */
-    public static final class Host {
+    public static final class FragmentHostCallback {
         public final y h;
 
-        Host(y h) {
+        FragmentHostCallback(y h) {
             this.h = h;
         }
     }

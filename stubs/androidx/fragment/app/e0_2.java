@@ -20,10 +20,7 @@ public final class e0_2 {
     public final Handler e = new Handler(Looper.getMainLooper());
     public Executor f;
     public ExecutorService g;
-    private final int threads;
-
     public e0_2(int threads) {
-        this.threads = threads;
         this.g = Executors.newFixedThreadPool(threads);
     }
 
@@ -33,13 +30,7 @@ public final class e0_2 {
 
     /** Runs the tasks on the pool; succeeds with their values when none failed. */
     public Result runAll(List<? extends Callable> tasks) {
-        ExecutorService pool;
-        synchronized (this) {
-            if (g.isShutdown()) {
-                g = Executors.newFixedThreadPool(threads);
-            }
-            pool = g;
-        }
+        ExecutorService pool = g;
         List<Future<?>> futures = new ArrayList<>();
         for (Callable task : tasks) {
             futures.add(pool.submit(task));

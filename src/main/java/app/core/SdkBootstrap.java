@@ -26,6 +26,9 @@ public final class SdkBootstrap {
    public final Lazy eventSink;
    public final Lazy repository;
    public SdkState state;
+   public ActivityObserver activityObserver;
+   public final Lazy configStore = androidx.activity.j_2.v(ConfigStore::new);
+   public final Lazy cacheCleaner = androidx.activity.j_2.v(CacheCleaner::new);
 
    public SdkBootstrap(SdkOptions sdkOptions, Context context) {
       this.remoteConfig = androidx.activity.j_2.v(LazyPlaceholderFactory.INSTANCE);
@@ -206,6 +209,14 @@ public final class SdkBootstrap {
 
       ApplicationContextHolder contextHolder = (ApplicationContextHolder) (ContextProvider) this.gateway.getValue();
       contextHolder.contextRef = new WeakReference<>(context);
+   }
+
+   public final Controller controller() {
+      return getCrashReporter();
+   }
+
+   public final void attach(android.app.Activity activity) {
+      updateContext(activity);
    }
 
    /**

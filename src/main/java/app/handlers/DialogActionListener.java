@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import androidx.activity.j_2;
 import androidx.appcompat.widget.m_2;
 import androidx.fragment.app.s0_2;
 
@@ -49,7 +48,7 @@ public final class DialogActionListener implements View.OnClickListener {
 
                 c_2.b_2 r = new c_2.b_2<>("https://backend.example/kingcash/apps/update_rewarded.php");
                 r.params.put("user_id", userid);
-                new c_2<>(r).send(new j_2());
+                new c_2<>(r).send(new IgnoreResponseListener());
 
                 activity.getSharedPreferences("user", Context.MODE_PRIVATE).edit().putString("is_rewarded", "yes").apply();
 

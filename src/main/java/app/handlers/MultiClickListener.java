@@ -48,9 +48,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                x6.u0 pollfish = (x6.u0)target;
-                int n = x6.u0.A;
-                x6.m_2 webView = pollfish.getWebView();
+                app.core.PollfishView pollfish = (app.core.PollfishView)target;
+                int n = app.core.PollfishView.A;
+                app.core.OverlayWebView webView = pollfish.getWebView();
                 if (webView != null) {
                     webView.a("javascript:window.location.reload(true)");
                 }

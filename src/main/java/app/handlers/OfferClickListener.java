@@ -92,14 +92,14 @@ public final class OfferClickListener implements View.OnClickListener {
         } else if (page.flag) {
 
             j1.c_2.b_2 surveyRequest = new j1.c_2.b_2<>("https://api.example/app/offer/survey/survey_click.php");
-            new j1.c_2<>(surveyRequest).b(new v2.HashUtil());
+            new j1.c_2<>(surveyRequest).b(new IgnoreResponseListener());
 
             try {
                 // d_3 may be null; then only the survey click request is made and nothing else
                 // opens.
-                u6.d surveyForm = u6.d.d_3;
+                app.survey.SdkManager surveyForm = app.survey.SdkManager.instance;
                 if (surveyForm != null) {
-                    u6.d.a(surveyForm, page);
+                    app.survey.SdkManager.a(surveyForm, page);
                 }
             } catch (IllegalArgumentException exception) {
                 // Only IllegalArgumentException is caught, and it is only logged.

@@ -365,7 +365,7 @@ public final class EarnFragment extends androidx.fragment.app.n implements IUnit
             new j1.c_2<>(statusRequest).b(new OfferStatusHandler(this, holder, position, userId));
             holder.titleText.setText(offers.get(position).getName());
             holder.descText.setText(offers.get(position).getDesc());
-            y6.r_2.d().e(offers.get(position).getImageLink()).a(holder.logo);
+            com.squareup.picasso.Picasso.get().load(offers.get(position).getImageLink()).into(holder.logo);
             // The coin value is shown with a rupee sign.
             holder.coinText.setText("₹" + offers.get(position).getCoin());
 

@@ -244,8 +244,8 @@ public class MainActivity extends AppCompatActivity implements h4.g_2.b_2 {
             }
             if (account != null) {
                 Uri profileImage = account.j;
-                y6.r_2 imageLoader = y6.r_2.d();
-                new y6.v_2(imageLoader, profileImage).a(settingBinding.avatarImage);
+                com.squareup.picasso.Picasso imageLoader = com.squareup.picasso.Picasso.get();
+                imageLoader.load(profileImage).into(settingBinding.avatarImage);
             }
 
             settingBinding.linearLayout2.setOnClickListener(new MainNavigationClickListener(this, 0));

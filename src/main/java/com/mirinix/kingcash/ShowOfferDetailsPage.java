@@ -34,22 +34,22 @@ import app.core.ActivityObserver;
 import app.core.ApiClient;
 import app.core.CacheCleaner;
 import app.core.ConfigStore;
-import app.core.SdkComponents;
+import app.core.SdkBootstrap;
 import app.core.SessionConfig;
 import app.core.SessionFactory;
-import app.core.SurveyController;
+import app.core.Controller;
 import app.core.SurveyListeners;
-import app.core.TaskRunner;
+import app.core.TaskExecutor;
 
-import app.locator.ServiceLocator;
+import registry.SdkGlobals;
 
 import app.rating.ProgressDialogHelper;
 
 import j1.c_2;
 
-import app.survey.options.SdkOptions;
+import app.options.SdkOptions;
 
-import app.images.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 /**
  * Shows a single offer passed in through intent extras, rebinds the survey SDK to this activity,
@@ -105,12 +105,12 @@ public class ShowOfferDetailsPage extends AppCompatActivity {
                 observer.registry.unregister(observer.registryCallback);
 
                 // The runner is created lazily so its executors can always be reached and stopped.
-                TaskRunner runner = TaskRunner.instance;
+                TaskExecutor runner = TaskExecutor.instance;
                 if (runner == null) {
-                    runner = new TaskRunner(TaskRunner.defaultExecutors);
-                    TaskRunner.instance = runner;
+                    runner = new TaskExecutor(TaskExecutor.sharedFragmentHost);
+                    TaskExecutor.instance = runner;
                 }
-                e0_2 executors = runner.executors;
+                e0_2 executors = runner.host;
                 ExecutorService primaryExecutor = (ExecutorService) executors.g;
                 // shutdownNow interrupts tasks still running from the previous session. Either
                 // executor may be null, so each is checked.
@@ -125,7 +125,7 @@ public class ShowOfferDetailsPage extends AppCompatActivity {
                 // A weak reference lets this activity be collected after it is destroyed, even
                 // though the manager outlives it.
                 manager.activityRef = new WeakReference<>(this);
-                SdkComponents components = manager.components;
+                SdkBootstrap components = manager.components;
                 // Release mode unless the app is built debuggable
                 SessionConfig config = SessionFactory.create(options,
                         (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) == 0);
@@ -133,13 +133,13 @@ public class ShowOfferDetailsPage extends AppCompatActivity {
                 ((CacheCleaner) components.cacheCleaner.getValue()).reset();
                 components.controller().updateConfig(config);
                 ApiClient apiClient = new ApiClient(config.endpoint, config.credentials);
-                SurveyController controller = components.controller();
+                Controller controller = components.controller();
                 // These static fields are overwritten on every rebind, so they always point at the
                 // newest config.
-                ServiceLocator.apiClient = apiClient;
-                ServiceLocator.surveyController = controller;
+                SdkGlobals.apiClient = apiClient;
+                SdkGlobals.surveyController = controller;
                 components.attach(this);
-                components.activityObserver = ServiceLocator.observe(this);
+                components.activityObserver = SdkGlobals.observe(this);
                 // The listeners cleared at the start of teardown are only restored here, after the
                 // new config is in place.
                 manager.listeners = new SurveyListeners(null, null, null, acceptListener, declineListener, null, null);
@@ -195,7 +195,7 @@ public class ShowOfferDetailsPage extends AppCompatActivity {
         String link = trackingUrl+"&subid="+userId2+"&custom_1="+randomId;
         binding.textView4.setText(title);
         binding.textView2.setText(description);
-        ImageLoader.get().load(logo).into(binding.avatarImage);
+        Picasso.get().load(logo).into(binding.avatarImage);
         binding.textView1.setText(conversion);
 
         if (!link.equals("")) {

@@ -1,0 +1,13 @@
+// Stand-in for the survey SDK's missing ConfigStore (not in the first commit): makes a session configuration the one the SDK services read.
+package app.core;
+
+import registry.SdkGlobals;
+
+public final class ConfigStore {
+    public void apply(SessionConfig config) {
+        SdkGlobals.sdkConfig = config.configuration;
+        OverlayUtils.sharedOptions = config.configuration;
+        androidx.activity.j_2.b0 = config.configuration;
+        androidx.activity.j_2.h0 = config.configuration;
+    }
+}
