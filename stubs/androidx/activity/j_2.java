@@ -72,6 +72,16 @@ public class j_2 implements n1.b_2 {
     public void d() {
     }
 
+    /** The child of {@code root} with this id (findChildViewById). */
+    public static android.view.View q(android.view.View root, int id) {
+        return root.findViewById(id);
+    }
+
+    /** The sign-in failure as an exception. */
+    public static n2.b_2 r(com.google.android.gms.common.api.Status status) {
+        return new n2.b_2(status);
+    }
+
     /** Opens {@code uri} in a custom tab, or through the fallback when no app can show it. */
     public static void x(Context context, m.b_2 customTab, Uri uri, browser.SdkGlobals fallback, String url) {
         Intent intent = new Intent(customTab.a).setData(uri);

@@ -1,8 +1,24 @@
-// Stand-in for a merged androidx helper class (not served here): the names of the indicator positions.
+// Stand-in for a merged androidx helper class (not served here): the names of the indicator
+// positions, a random amount between two bounds (RandomRange and RandomValue were the same helper),
+// and a number formatted with a pattern.
 package androidx.fragment.app;
 
 public final class s0_2 {
     private static final String[] POSITIONS = {"TOP_LEFT", "BOTTOM_LEFT", "MIDDLE_LEFT", "TOP_RIGHT", "BOTTOM_RIGHT", "MIDDLE_RIGHT"};
+
+    /** A random amount from {@code min} up to {@code max}. */
+    public static double h(double max, double min) {
+        return Math.random() * (max - min) + min;
+    }
+
+    public static double randomBetween(double max, double min) {
+        return h(max, min);
+    }
+
+    /** {@code value} formatted with the DecimalFormat pattern. */
+    public static String i(String pattern, double value) {
+        return new java.text.DecimalFormat(pattern).format(value);
+    }
 
     /** The name of a position code (1-based). */
     public static String x(int position) {

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.m_2;
 import androidx.fragment.app.s0_2;
 
-import app.callback.Action;
+import kotlin.jvm.functions.Function0;
 import j1.c_2;
 import app.rating.RatingDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -77,7 +77,7 @@ public final class DialogActionListener implements View.OnClickListener {
 
             default: {
                 m_2 dialog = (m_2)target;
-                Action okListener = (Action)extra;
+                Function0 okListener = (Function0)extra;
 
                 AlertDialog alertDialog = (AlertDialog)dialog.g;
                 (alertDialog == null ? null : alertDialog).dismiss();

@@ -38,14 +38,14 @@ public final class OfferAddCallback implements n1.b_2 {
             boolean flag = result.getString("message").equals("added");
             ShowOfferDetailsPage page = this.page;
             if (flag) {
-                page.offerHelper.dismiss();
+                page.offerHelper.hideProgress();
                 m.b_2.a_2 intentBuilder = new m.b_2.a_2();
                 intentBuilder.a();
                 intentBuilder.d(page.getResources().getColor(R.color.white));
                 intentBuilder.c();
                 androidx.activity.j_2.x(page, intentBuilder.b(), Uri.parse(trackingLink), new SdkGlobals(), trackingLink);
             } else {
-                page.offerHelper.dismiss();
+                page.offerHelper.hideProgress();
                 Toast.makeText(page, "failed, try again", Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {
@@ -61,7 +61,7 @@ public final class OfferAddCallback implements n1.b_2 {
     public final void d() {
 
         ShowOfferDetailsPage page = this.page;
-        page.offerHelper.dismiss();
+        page.offerHelper.hideProgress();
         Toast.makeText(page, "failed, try again", Toast.LENGTH_SHORT).show();
 
     }

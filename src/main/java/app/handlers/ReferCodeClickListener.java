@@ -26,7 +26,7 @@ public final class ReferCodeClickListener implements View.OnClickListener {
         String string3 = this.email;
         String string4 = this.uid;
         ReferCodeActivity referCodeActivity = activity;
-        String string5 = referCodeActivity.binding.referCodeInput.getText().toString();
+        String string5 = referCodeActivity.binding.editText.getText().toString();
         if (string5.equals("")) {
             // no referral code entered: register directly
             referCodeActivity.progress.dialog.show();

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -13,9 +14,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ReferCodeResponseHandler implements g1.p_2.a_2, g1.p_2.b_2 {
-    public final ReferCodeActivity activity;
+    public final Activity activity;
 
-    public ReferCodeResponseHandler(ReferCodeActivity activity) {
+    public ReferCodeResponseHandler(Activity activity) {
         this.activity = activity;
     }
 
@@ -23,7 +24,7 @@ public final class ReferCodeResponseHandler implements g1.p_2.a_2, g1.p_2.b_2 {
     public final void c(Object obj) {
         String object = (String)obj;
         int n = ReferCodeActivity.classMarker;
-        ReferCodeActivity activity = this.activity;
+        Activity activity = this.activity;
         activity.getClass();
         try {
             JSONObject jSONObject = new JSONObject(object);
@@ -69,7 +70,7 @@ public final class ReferCodeResponseHandler implements g1.p_2.a_2, g1.p_2.b_2 {
     @Override
     public final void d(g1.s_2 volleyError) {
         int n = ReferCodeActivity.classMarker;
-        ReferCodeActivity referCodeActivity = this.activity;
+        Activity referCodeActivity = this.activity;
         referCodeActivity.getClass();
         Toast.makeText((Context)referCodeActivity, "" + volleyError.getMessage(), 0).show();
     }

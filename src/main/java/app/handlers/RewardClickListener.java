@@ -29,7 +29,7 @@ public final class RewardClickListener implements View.OnClickListener {
                 androidx.activity.result.d.o(collectReward, "TimePrefs", 0, "isTimeRunning1", true);
                 collectReward.rewardMillisLeft1 = collectReward.random.nextInt(19800000) + 1800000;
                 collectReward.rewardEndTime1 = collectReward.rewardMillisLeft1 + System.currentTimeMillis();
-                new Repository(collectReward.rewardMillisLeft1).start();
+                new TimeoutCountdown(collectReward.rewardMillisLeft1).start();
                 collectReward.rewardIsRunning1 = true;
                 collectReward.rewardLayout1.setBackgroundResource(R.drawable.na_rewards);
                 collectReward.rewardAmount1.setVisibility(8);

@@ -41,10 +41,10 @@ public final class SettingsResponseListener implements n1.b_2 {
             // Only the exact string "no" denies access; any other value, "No" included, just
             // dismisses authHelper.
             if (access.equals("no")) {
-                activity.authHelper.dismiss();
+                activity.authHelper.hideProgress();
                 activity.startActivity(new Intent(activity, AccessDenied.class));
                 activity.finish();
-            } else activity.authHelper.dismiss();
+            } else activity.authHelper.hideProgress();
         } catch (JSONException e) {
             e.printStackTrace();
         }

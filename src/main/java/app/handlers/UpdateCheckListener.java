@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import com.mirinix.kingcash.MainActivity;
 import com.mirinix.kingcash.UpdateActivity;
 
-public final class UpdateCheckListener implements a5.k_2 {
+public final class UpdateCheckListener implements app.data.DataCallback {
     public final MainActivity mainActivity;
 
     public UpdateCheckListener(MainActivity activity) {
@@ -15,21 +15,21 @@ public final class UpdateCheckListener implements a5.k_2 {
     }
 
     @Override
-    public final void a(a5.a_2 databaseError) {
+    public final void onFailure(app.data.DataError databaseError) {
     }
 
     @Override
-    public final void b(androidx.appcompat.widget.m_2 dataSnapshot) {
-        if (!((m5.i_2) dataSnapshot.f).e.isEmpty() && dataSnapshot.d() != null && ((String) dataSnapshot.b("updateChecker").d()).equals("on")) {
-            a5.j_2 reference = a5.e_2.a().b();
-            a5.k_2 versionListener = new a5.k_2() {
+    public final void onData(androidx.appcompat.widget.m_2 dataSnapshot) {
+        if (!((app.snapshot.SnapshotNode) dataSnapshot.f).e.isEmpty() && dataSnapshot.d() != null && ((String) dataSnapshot.b("updateChecker").d()).equals("on")) {
+            app.remote.DataReference reference = database.Processor.a().b();
+            app.data.DataCallback versionListener = new app.data.DataCallback() {
                 @Override
-                public final void a(a5.a_2 databaseError) {
+                public final void onFailure(app.data.DataError databaseError) {
                 }
 
                 @Override
-                public final void b(androidx.appcompat.widget.m_2 dataSnapshot) {
-                    if (!((m5.i_2) dataSnapshot.f).e.isEmpty() && dataSnapshot.d() != null) {
+                public final void onData(androidx.appcompat.widget.m_2 dataSnapshot) {
+                    if (!((app.snapshot.SnapshotNode) dataSnapshot.f).e.isEmpty() && dataSnapshot.d() != null) {
                         try {
                             MainActivity activity = mainActivity;
                             PackageInfo packageInfo = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0);
@@ -45,11 +45,11 @@ public final class UpdateCheckListener implements a5.k_2 {
                 }
             };
             // register the version listener on the database reference
-            f5.j_2 path = reference.b;
-            j5.j_2 params = reference.c;
-            j5.k_2 querySpec = new j5.k_2(path, params);
-            f5.t_2 repo = reference.a;
-            reference.a(new f5.p0_2(repo, versionListener, querySpec));
+            app.remote.core.NodePath path = reference.b;
+            app.remote.query.QueryOptions params = reference.c;
+            app.remote.query.QueryTarget querySpec = new app.remote.query.QueryTarget(path, params);
+            app.remote.core.Repository repo = reference.a;
+            reference.a(new app.remote.core.ValueRegistration(repo, versionListener, querySpec));
         }
     }
 }

@@ -41,14 +41,14 @@ public final class OfferStatusHandler implements n1.b_2 {
             completedModel.setId(string);
             completedModel.setCompleted(!string2.equals("0"));
             completedModel.setTimestamp(j);
-            offerViewHolder.lastClickTime = completedModel.getTimestamp();
+            offerViewHolder.mLastClickTime = completedModel.getTimestamp();
             View view = offerViewHolder.itemView;
             if (completedModel.isCompleted()) {
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 layoutParams.height = 0;
                 view.setLayoutParams(layoutParams);
             }
-            long currentTimeMillis = offerViewHolder.lastClickTime - System.currentTimeMillis();
+            long currentTimeMillis = offerViewHolder.mLastClickTime - System.currentTimeMillis();
             new OfferCountdownTimer(this, currentTimeMillis, string3).start();
         } catch (JSONException e2) {
             e2.printStackTrace();

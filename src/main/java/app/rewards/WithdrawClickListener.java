@@ -48,7 +48,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
                         return;
                     }
                     withdrawFragment.binding.textView1.setVisibility(View.GONE);
-                    withdrawFragment.loader.progressDialog.show();
+                    withdrawFragment.loader.dialog.show();
                     String obj3 = withdrawFragment.binding.editText2.getText().toString();
                     String obj4 = withdrawFragment.binding.editText1.getText().toString();
                     str = mainActivity.getSharedPreferences("user", 0).getString("uid", "");

@@ -10,9 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.result.RandomValue;
+import androidx.fragment.app.s0_2;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.RandomRange;
 
 import com.unity3d.ads.IUnityAdsInitializationListener;
 import com.unity3d.ads.UnityAds;
@@ -52,6 +51,7 @@ import app.handlers.TimeoutCountdown;
  * onStart together. It also receives the Unity Ads initialization result.
  */
 public class CollectReward extends AppCompatActivity implements IUnityAdsInitializationListener {
+    public static int classMarker;
 
     public TextView balanceView;
 
@@ -159,45 +159,45 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
 
         // Each slot gets its own call, repeated every time onCreate runs, for example after the
         // activity is recreated.
-        rewardValue1 = RandomRange.randomBetween(0.19, 0.01);
+        rewardValue1 = s0_2.randomBetween(0.19, 0.01);
 
-        rewardValue2 = RandomRange.randomBetween(0.19, 0.01);
+        rewardValue2 = s0_2.randomBetween(0.19, 0.01);
 
-        rewardValue3 = RandomRange.randomBetween(0.19, 0.01);
+        rewardValue3 = s0_2.randomBetween(0.19, 0.01);
 
-        rewardValue4 = RandomRange.randomBetween(0.19, 0.01);
+        rewardValue4 = s0_2.randomBetween(0.19, 0.01);
 
-        rewardValue5 = RandomRange.randomBetween(0.19, 0.01);
+        rewardValue5 = s0_2.randomBetween(0.19, 0.01);
 
-        rewardValue6 = RandomRange.randomBetween(0.19, 0.01);
+        rewardValue6 = s0_2.randomBetween(0.19, 0.01);
 
-        rewardValue7 = RandomRange.randomBetween(0.19, 0.01);
+        rewardValue7 = s0_2.randomBetween(0.19, 0.01);
 
-        rewardValue8 = RandomRange.randomBetween(0.19, 0.01);
+        rewardValue8 = s0_2.randomBetween(0.19, 0.01);
 
-        rewardValue9 = RandomRange.randomBetween(0.19, 0.01);
+        rewardValue9 = s0_2.randomBetween(0.19, 0.01);
 
-        rewardValue10 = RandomRange.randomBetween(0.19, 0.01);
+        rewardValue10 = s0_2.randomBetween(0.19, 0.01);
 
-        rewardValue11 = RandomRange.randomBetween(0.19, 0.01);
+        rewardValue11 = s0_2.randomBetween(0.19, 0.01);
 
-        rewardValue12 = RandomRange.randomBetween(0.19, 0.01);
+        rewardValue12 = s0_2.randomBetween(0.19, 0.01);
 
-        rewardValue13 = RandomRange.randomBetween(0.19, 0.01);
+        rewardValue13 = s0_2.randomBetween(0.19, 0.01);
 
-        rewardValue14 = RandomRange.randomBetween(0.19, 0.01);
+        rewardValue14 = s0_2.randomBetween(0.19, 0.01);
 
-        rewardValue15 = RandomRange.randomBetween(0.19, 0.01);
+        rewardValue15 = s0_2.randomBetween(0.19, 0.01);
 
-        rewardValue16 = RandomRange.randomBetween(0.19, 0.01);
+        rewardValue16 = s0_2.randomBetween(0.19, 0.01);
 
-        rewardValue17 = RandomRange.randomBetween(0.19, 0.01);
+        rewardValue17 = s0_2.randomBetween(0.19, 0.01);
 
-        rewardValue18 = RandomRange.randomBetween(0.19, 0.01);
+        rewardValue18 = s0_2.randomBetween(0.19, 0.01);
 
-        rewardValue19 = RandomRange.randomBetween(0.19, 0.01);
+        rewardValue19 = s0_2.randomBetween(0.19, 0.01);
 
-        rewardValue20 = RandomRange.randomBetween(0.19, 0.01);
+        rewardValue20 = s0_2.randomBetween(0.19, 0.01);
         /////DATA-1
         /////declare-1
         rewardRow1 = findViewById(R.id.r1);
@@ -556,7 +556,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIcon1.setVisibility(View.GONE);
                 // The new amount comes from RandomValue, not RandomRange as in onCreate, and it
                 // goes only to the text view; rewardValue1 is unchanged.
-                rewardAmount1.setText(String.format(Locale.US, "%.2f", RandomValue.randomBetween(0.19,0.01)));
+                rewardAmount1.setText(String.format(Locale.US, "%.2f", s0_2.randomBetween(0.19,0.01)));
                 rewardAmount1.setVisibility(View.VISIBLE);
                 rewardPoints1.setVisibility(View.VISIBLE);
             } else {
@@ -585,7 +585,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning2 = false;
                 rewardLayout2.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon2.setVisibility(View.GONE);
-                rewardAmount2.setText(String.format(Locale.US, "%.2f", RandomValue.randomBetween(0.19,0.01)));
+                rewardAmount2.setText(String.format(Locale.US, "%.2f", s0_2.randomBetween(0.19,0.01)));
                 rewardAmount2.setVisibility(View.VISIBLE);
                 rewardPoints2.setVisibility(View.VISIBLE);
             } else {
@@ -607,7 +607,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning3 = false;
                 rewardLayout3.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon3.setVisibility(View.GONE);
-                rewardAmount3.setText(String.format(Locale.US, "%.2f", RandomValue.randomBetween(0.19,0.01)));
+                rewardAmount3.setText(String.format(Locale.US, "%.2f", s0_2.randomBetween(0.19,0.01)));
                 rewardAmount3.setVisibility(View.VISIBLE);
                 rewardPoints3.setVisibility(View.VISIBLE);
             } else {
@@ -629,7 +629,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning4 = false;
                 rewardLayout4.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon4.setVisibility(View.GONE);
-                rewardAmount4.setText(String.format(Locale.US, "%.2f", RandomValue.randomBetween(0.19,0.01)));
+                rewardAmount4.setText(String.format(Locale.US, "%.2f", s0_2.randomBetween(0.19,0.01)));
                 rewardAmount4.setVisibility(View.VISIBLE);
                 rewardPoints4.setVisibility(View.VISIBLE);
             } else {
@@ -651,7 +651,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning5 = false;
                 rewardLayout5.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon5.setVisibility(View.GONE);
-                rewardAmount5.setText(String.format(Locale.US, "%.2f", RandomValue.randomBetween(0.19,0.01)));
+                rewardAmount5.setText(String.format(Locale.US, "%.2f", s0_2.randomBetween(0.19,0.01)));
                 rewardAmount5.setVisibility(View.VISIBLE);
                 rewardPoints5.setVisibility(View.VISIBLE);
             } else {
@@ -673,7 +673,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning6 = false;
                 rewardLayout6.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon6.setVisibility(View.GONE);
-                rewardAmount6.setText(String.format(Locale.US, "%.2f", RandomValue.randomBetween(0.19,0.01)));
+                rewardAmount6.setText(String.format(Locale.US, "%.2f", s0_2.randomBetween(0.19,0.01)));
                 rewardAmount6.setVisibility(View.VISIBLE);
                 rewardPoints6.setVisibility(View.VISIBLE);
             } else {
@@ -695,7 +695,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning7 = false;
                 rewardLayout7.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon7.setVisibility(View.GONE);
-                rewardAmount7.setText(String.format(Locale.US, "%.2f", RandomValue.randomBetween(0.19,0.01)));
+                rewardAmount7.setText(String.format(Locale.US, "%.2f", s0_2.randomBetween(0.19,0.01)));
                 rewardAmount7.setVisibility(View.VISIBLE);
                 rewardPoints7.setVisibility(View.VISIBLE);
             } else {
@@ -717,7 +717,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning8 = false;
                 rewardLayout8.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon8.setVisibility(View.GONE);
-                rewardAmount8.setText(String.format(Locale.US, "%.2f", RandomValue.randomBetween(0.19,0.01)));
+                rewardAmount8.setText(String.format(Locale.US, "%.2f", s0_2.randomBetween(0.19,0.01)));
                 rewardAmount8.setVisibility(View.VISIBLE);
                 rewardPoints8.setVisibility(View.VISIBLE);
             } else {
@@ -739,7 +739,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning9 = false;
                 rewardLayout9.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon9.setVisibility(View.GONE);
-                rewardAmount9.setText(String.format(Locale.US, "%.2f", RandomValue.randomBetween(0.19,0.01)));
+                rewardAmount9.setText(String.format(Locale.US, "%.2f", s0_2.randomBetween(0.19,0.01)));
                 rewardAmount9.setVisibility(View.VISIBLE);
                 rewardPoints9.setVisibility(View.VISIBLE);
             } else {
@@ -761,7 +761,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning10 = false;
                 rewardLayout10.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon10.setVisibility(View.GONE);
-                rewardAmount10.setText(String.format(Locale.US, "%.2f", RandomValue.randomBetween(0.19,0.01)));
+                rewardAmount10.setText(String.format(Locale.US, "%.2f", s0_2.randomBetween(0.19,0.01)));
                 rewardAmount10.setVisibility(View.VISIBLE);
                 rewardPoints10.setVisibility(View.VISIBLE);
             } else {
@@ -783,7 +783,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning11 = false;
                 rewardLayout11.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon11.setVisibility(View.GONE);
-                rewardAmount11.setText(String.format(Locale.US, "%.2f", RandomValue.randomBetween(0.19,0.01)));
+                rewardAmount11.setText(String.format(Locale.US, "%.2f", s0_2.randomBetween(0.19,0.01)));
                 rewardAmount11.setVisibility(View.VISIBLE);
                 rewardPoints11.setVisibility(View.VISIBLE);
             } else {
@@ -805,7 +805,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning12 = false;
                 rewardLayout12.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon12.setVisibility(View.GONE);
-                rewardAmount12.setText(String.format(Locale.US, "%.2f", RandomValue.randomBetween(0.19,0.01)));
+                rewardAmount12.setText(String.format(Locale.US, "%.2f", s0_2.randomBetween(0.19,0.01)));
                 rewardAmount12.setVisibility(View.VISIBLE);
                 rewardPoints12.setVisibility(View.VISIBLE);
             } else {
@@ -827,7 +827,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning13 = false;
                 rewardLayout13.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon13.setVisibility(View.GONE);
-                rewardAmount13.setText(String.format(Locale.US, "%.2f", RandomValue.randomBetween(0.19,0.01)));
+                rewardAmount13.setText(String.format(Locale.US, "%.2f", s0_2.randomBetween(0.19,0.01)));
                 rewardAmount13.setVisibility(View.VISIBLE);
                 rewardPoints13.setVisibility(View.VISIBLE);
             } else {
@@ -849,7 +849,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning14 = false;
                 rewardLayout14.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon14.setVisibility(View.GONE);
-                rewardAmount14.setText(String.format(Locale.US, "%.2f", RandomValue.randomBetween(0.19,0.01)));
+                rewardAmount14.setText(String.format(Locale.US, "%.2f", s0_2.randomBetween(0.19,0.01)));
                 rewardAmount14.setVisibility(View.VISIBLE);
                 rewardPoints14.setVisibility(View.VISIBLE);
             } else {
@@ -871,7 +871,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning15 = false;
                 rewardLayout15.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon15.setVisibility(View.GONE);
-                rewardAmount15.setText(String.format(Locale.US, "%.2f", RandomValue.randomBetween(0.19,0.01)));
+                rewardAmount15.setText(String.format(Locale.US, "%.2f", s0_2.randomBetween(0.19,0.01)));
                 rewardAmount15.setVisibility(View.VISIBLE);
                 rewardPoints15.setVisibility(View.VISIBLE);
             } else {
@@ -893,7 +893,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning16 = false;
                 rewardLayout16.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon16.setVisibility(View.GONE);
-                rewardAmount16.setText(String.format(Locale.US, "%.2f", RandomValue.randomBetween(0.19,0.01)));
+                rewardAmount16.setText(String.format(Locale.US, "%.2f", s0_2.randomBetween(0.19,0.01)));
                 rewardAmount16.setVisibility(View.VISIBLE);
                 rewardPoints16.setVisibility(View.VISIBLE);
             } else {
@@ -915,7 +915,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning17 = false;
                 rewardLayout17.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon17.setVisibility(View.GONE);
-                rewardAmount17.setText(String.format(Locale.US, "%.2f", RandomValue.randomBetween(0.19,0.01)));
+                rewardAmount17.setText(String.format(Locale.US, "%.2f", s0_2.randomBetween(0.19,0.01)));
                 rewardAmount17.setVisibility(View.VISIBLE);
                 rewardPoints17.setVisibility(View.VISIBLE);
             } else {
@@ -937,7 +937,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning18 = false;
                 rewardLayout18.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon18.setVisibility(View.GONE);
-                rewardAmount18.setText(String.format(Locale.US, "%.2f", RandomValue.randomBetween(0.19,0.01)));
+                rewardAmount18.setText(String.format(Locale.US, "%.2f", s0_2.randomBetween(0.19,0.01)));
                 rewardAmount18.setVisibility(View.VISIBLE);
                 rewardPoints18.setVisibility(View.VISIBLE);
             } else {
@@ -959,7 +959,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning19 = false;
                 rewardLayout19.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon19.setVisibility(View.GONE);
-                rewardAmount19.setText(String.format(Locale.US, "%.2f", RandomValue.randomBetween(0.19,0.01)));
+                rewardAmount19.setText(String.format(Locale.US, "%.2f", s0_2.randomBetween(0.19,0.01)));
                 rewardAmount19.setVisibility(View.VISIBLE);
                 rewardPoints19.setVisibility(View.VISIBLE);
             } else {
@@ -981,7 +981,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning20 = false;
                 rewardLayout20.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon20.setVisibility(View.GONE);
-                rewardAmount20.setText(String.format(Locale.US, "%.2f", RandomValue.randomBetween(0.19,0.01)));
+                rewardAmount20.setText(String.format(Locale.US, "%.2f", s0_2.randomBetween(0.19,0.01)));
                 rewardAmount20.setVisibility(View.VISIBLE);
                 rewardPoints20.setVisibility(View.VISIBLE);
             } else {

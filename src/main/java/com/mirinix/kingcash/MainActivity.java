@@ -10,7 +10,9 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.util.Log;
 import android.view.Gravity;
+import android.view.MenuItem;
 import android.view.View;
+import android.widget.Toast;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -113,7 +115,7 @@ public class MainActivity extends AppCompatActivity implements h4.g_2.b_2 {
             NumberFormat format = NumberFormat.getCurrencyInstance(new Locale("en", "IN"));
 
             loadingDialog = new ProgressDialogNotCancelable(MainActivity.this);
-            loadingDialog.progressDialog.show();
+            loadingDialog.dialog.show();
 
 
             binding.bottomNav.setBackground(null);
@@ -151,43 +153,43 @@ public class MainActivity extends AppCompatActivity implements h4.g_2.b_2 {
                         String rz = response.getString("rz");
                         boolean isOfferLimited = limiter.equals("yes");
                         if (isOfferLimited) {
-                            earnFragment.binding.inviteCard.setVisibility(View.GONE);
+                            earnFragment.binding.logoView.setVisibility(View.GONE);
                         } else {
-                            earnFragment.binding.inviteCard.setVisibility(View.VISIBLE);
+                            earnFragment.binding.logoView.setVisibility(View.VISIBLE);
                         }
 
                         if (rz.equals("yes")) {
-                            earnFragment.binding.gamesCard.setVisibility(View.GONE);
+                            earnFragment.binding.bannerView.setVisibility(View.GONE);
                         } else {
-                            earnFragment.binding.gamesCard.setVisibility(View.VISIBLE);
+                            earnFragment.binding.bannerView.setVisibility(View.VISIBLE);
                         }
 
                         SharedPreferences preferences1 = getSharedPreferences("hides", Context.MODE_PRIVATE);
                         preferences1.edit().putString("ayet", ayetStatus).apply();
 
                         if (access.equals("no")) {
-                            if (loadingDialog.progressDialog != null && loadingDialog.progressDialog.isShowing()) {
-                                loadingDialog.progressDialog.dismiss();
+                            if (loadingDialog.dialog != null && loadingDialog.dialog.isShowing()) {
+                                loadingDialog.dialog.dismiss();
                             }
                             startActivity(new Intent(MainActivity.this, AccessDenied.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                         } else {
                             if (gamesStatus.equals("yes")) {
-                                earnFragment.binding.withdrawCard.balanceText.setVisibility(View.GONE);
+                                earnFragment.binding.contentBinding.item1.setVisibility(View.GONE);
                             } else {
-                                earnFragment.binding.withdrawCard.balanceText.setVisibility(View.VISIBLE);
+                                earnFragment.binding.contentBinding.item1.setVisibility(View.VISIBLE);
                             }
-                            if (loadingDialog.progressDialog != null && loadingDialog.progressDialog.isShowing()) {
-                                loadingDialog.progressDialog.dismiss();
+                            if (loadingDialog.dialog != null && loadingDialog.dialog.isShowing()) {
+                                loadingDialog.dialog.dismiss();
                             }
 
-                            a5.c_2 consentInformation = a5.e_2.a().b();
+                            app.remote.DataReference consentInformation = database.Processor.a().b();
                             a5.g_2 consentRequest = new a5.g_2(consentInformation,
                                     new UpdateCheckListener(MainActivity.this));
                             MainActivity activity = MainActivity.this;
                             consentInformation.a(
-                                    new f5.p0_2(consentInformation.a,
+                                    new app.remote.core.ValueRegistration(consentInformation.a,
                                             consentRequest,
-                                            new j5.k_2(
+                                            new app.remote.query.QueryTarget(
                                                     consentInformation.b,
                                                     consentInformation.c)));
 
@@ -307,6 +309,32 @@ public class MainActivity extends AppCompatActivity implements h4.g_2.b_2 {
         e.putLong("holdMillis", holdMillis);
         e.putLong("holdEnd", holdEnd);
         e.apply();
+    }
+
+    /** Bottom navigation: the tab's fragment replaces the current one, as the drawer rows do. */
+    @Override
+    public final boolean a(MenuItem item) {
+        int id = item.getItemId();
+        n target = earnFragment;
+        String title = getString(R.string.app_name);
+        if (id == R.id.menu1) {
+            target = homeFragment;
+            title = "Scratch & win";
+        } else if (id == R.id.menu3 || id == R.id.menu4) {
+            if (!"no".equals(id == R.id.menu3 ? inviteStatus : withdrawStatus)) {
+                Toast.makeText(this, "Not available", Toast.LENGTH_SHORT).show();
+                return false;
+            }
+            target = id == R.id.menu3 ? inviteFragment : withdrawFragment;
+            title = id == R.id.menu3 ? "Refer and earn" : "Wallet";
+        }
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        transaction.j(currentFragment);
+        transaction.k(target);
+        transaction.d();
+        currentFragment = target;
+        binding.titleText.setText(title);
+        return true;
     }
 
     public final void dismissSettings() {

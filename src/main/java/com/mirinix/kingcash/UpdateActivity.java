@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.remote.DataReference;
-import app.remote.RemoteStore;
+import database.Processor;
 import app.remote.core.NodePath;
 import app.remote.core.Repository;
 import app.remote.core.ValueRegistration;
@@ -30,7 +30,7 @@ public class UpdateActivity extends AppCompatActivity {
         binding = (CardTextBinding) androidx.databinding.c_2.a(null,
                 (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0, R.layout.activity_update);
 
-        DataReference databaseReference = RemoteStore.getInstance().getRoot().child("versionText");
+        DataReference databaseReference = Processor.getInstance().getRoot().child("versionText");
 
         // Listen for value changes on the "versionText" node
         UpdateStatusCallback callback = new UpdateStatusCallback(UpdateActivity.this);

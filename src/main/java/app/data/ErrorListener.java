@@ -1,0 +1,26 @@
+package app.data;
+
+import android.util.Log;
+
+/**
+ * The app's merged Volley error listener; the first argument picks the job.
+ */
+public final class ErrorListener implements g1.p_2.a_2 {
+    public final int type;
+
+    public ErrorListener(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public final void d(g1.s_2 error) {
+        switch (type) {
+            case 11:
+                // The rate-us view could not be counted; the sheet shows anyway.
+                Log.e("Kingcash", "Counting the rate-us view failed", error);
+                break;
+            default:
+                throw new IllegalArgumentException("unknown type " + type);
+        }
+    }
+}

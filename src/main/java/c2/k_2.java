@@ -1,0 +1,56 @@
+package c2;
+
+import android.content.Intent;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.mirinix.kingcash.LoginActivity;
+import com.mirinix.kingcash.ReferCodeActivity;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The app's merged Volley listener; the first argument picks the job.
+ */
+public final class k_2 implements g1.p_2.b_2 {
+    public final int type;
+    public final Object target;
+    public final Object extra;
+
+    public k_2(int type, Object target, Object extra) {
+        this.type = type;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void c(Object response) {
+        switch (type) {
+            case 3: {
+                // Reply of the e-mail check: a known user is logged in and fetched; a new one
+                // chooses a referral code first.
+                LoginActivity activity = (LoginActivity) target;
+                GoogleSignInAccount account = (GoogleSignInAccount) extra;
+                boolean found;
+                try {
+                    found = new JSONObject((String) response).getString("message").equals("Found");
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return;
+                }
+                if (found) {
+                    activity.getSharedPreferences("Check", 0).edit().putBoolean("isLoggedIn", true).putString("email", account.h).commit();
+                    activity.fetchUserData();
+                } else {
+                    activity.startActivity(new Intent(activity, ReferCodeActivity.class)
+                            .putExtra("name", account.displayName)
+                            .putExtra("email", account.h)
+                            .putExtra("uid", account.id));
+                }
+                break;
+            }
+            default:
+                throw new IllegalArgumentException("unknown type " + type);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package m0;
+
+import com.mirinix.kingcash.LoginActivity;
+
+import app.handlers.ReferCodeResponseHandler;
+
+/**
+ * The app's merged Volley listener; the first argument picks the job.
+ */
+public final class d implements g1.p_2.b_2 {
+    public final int type;
+    public final Object target;
+
+    public d(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void c(Object response) {
+        switch (type) {
+            case 9:
+                // Reply of fetchData: the user's fields are stored as at registration, then the
+                // main screen opens.
+                new ReferCodeResponseHandler((LoginActivity) target).c(response);
+                break;
+            default:
+                throw new IllegalArgumentException("unknown type " + type);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+// Stand-in for Google sign-in (a sign-in service, not rebuilt): the signed-in account: h its e-mail, j its photo, and its id and name.
+package com.google.android.gms.auth.api.signin;
+
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class GoogleSignInAccount implements Parcelable {
+    public final String id;
+    public final String displayName;
+    public final String h;
+    public final Uri j;
+
+    public GoogleSignInAccount(String id, String displayName, String email, Uri photo) {
+        this.id = id;
+        this.displayName = displayName;
+        this.h = email;
+        this.j = photo;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeString(id);
+        out.writeString(displayName);
+        out.writeString(h);
+        out.writeString(j == null ? null : j.toString());
+    }
+
+    public static final Creator<GoogleSignInAccount> CREATOR = new Creator<GoogleSignInAccount>() {
+        @Override
+        public GoogleSignInAccount createFromParcel(Parcel in) {
+            String id = in.readString();
+            String name = in.readString();
+            String email = in.readString();
+            String photo = in.readString();
+            return new GoogleSignInAccount(id, name, email, photo == null ? null : Uri.parse(photo));
+        }
+
+        @Override
+        public GoogleSignInAccount[] newArray(int size) {
+            return new GoogleSignInAccount[size];
+        }
+    };
+}

@@ -1,0 +1,24 @@
+// Stand-in for Google Play services' Task (not served here): a result or an exception.
+package j3;
+
+public class u_2<T> {
+    T result;
+    Exception exception;
+
+    /** Fails the task. */
+    public void p(Exception e) {
+        exception = e;
+    }
+
+    /** The result; the exception when it is of type {@code type}. */
+    @SuppressWarnings("unchecked")
+    public <X extends Throwable> T i(Class<X> type) throws X {
+        if (type.isInstance(exception)) {
+            throw (X) exception;
+        }
+        if (exception != null) {
+            throw new IllegalStateException(exception);
+        }
+        return result;
+    }
+}
