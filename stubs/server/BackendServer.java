@@ -31,7 +31,7 @@ public final class BackendServer {
     private static final String JSON_BODY = "\0json";
 
     private final HttpServer http;
-    private final JSONObject settings;
+    public final JSONObject settings;
     private final JSONObject apiKeys;
     private final JSONObject links;
     private final JSONObject offerLimit;
@@ -45,6 +45,8 @@ public final class BackendServer {
     public final List<JSONObject> surveyRequests = new ArrayList<>();
     public final List<JSONObject> surveyEvents = new ArrayList<>();
     private final JSONObject surveys;
+    /** The Realtime Database tree. */
+    public final JSONObject rtdb;
 
     private BackendServer(JSONObject seed, int port) throws IOException, JSONException {
         settings = seed.getJSONObject("settings");
@@ -54,6 +56,7 @@ public final class BackendServer {
         offers = seed.getJSONArray("offers");
         users = seed.getJSONArray("users");
         surveys = seed.getJSONObject("surveys");
+        rtdb = seed.getJSONObject("rtdb");
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         Map<String, Function<Map<String, String>, Object>> routes = routes();
         http.createContext("/", exchange -> serve(exchange, routes));
@@ -93,6 +96,8 @@ public final class BackendServer {
         r.put("/app/Links/getLinks.php", p -> links);
         r.put("/app/apps/check_email.php", p -> found(find(users, "email", p.get("email"))));
         r.put("/app/apps/fetchData.php", p -> found(find(users, "email", p.get("email"))));
+        r.put("/app/apps/register.php", this::register);
+        r.put("/.json", p -> rtdb);
         r.put("/app/apps/check_ReferralCode.php", p -> found(find(users, "referral_code", p.get("referralCode"))));
         r.put("/app/apps/get_user_balance.php", this::balance);
         r.put("/rewards/apps/get_user_balance.php", this::balance);
@@ -320,6 +325,48 @@ public final class BackendServer {
             put(reply, "survey_loi", survey.optInt("survey_loi"));
         }
         return reply;
+    }
+
+    /**
+     * Creates the user with a referral code of their own and the referrer's code; an e-mail that is
+     * known answers its user, a referral code that is not is refused.
+     */
+    private Object register(Map<String, String> p) {
+        JSONObject user = find(users, "email", p.get("email"));
+        if (user != null) {
+            return found(user);
+        }
+        String referredBy = p.getOrDefault("referred_by", "");
+        if (!referredBy.isEmpty() && find(users, "referral_code", referredBy) == null) {
+            return message("Invalid referral code");
+        }
+        String letters = (p.getOrDefault("name", "") + "USER").replaceAll("[^A-Za-z]", "").toUpperCase(java.util.Locale.US);
+        String code;
+        int number = 1000 + users.length();
+        do {
+            code = letters.substring(0, 4) + number++;
+        } while (find(users, "referral_code", code) != null);
+        java.time.LocalDateTime now = java.time.LocalDateTime.now();
+        user = new JSONObject();
+        put(user, "name", p.get("name"));
+        put(user, "email", p.get("email"));
+        put(user, "uid", p.get("uid"));
+        put(user, "disabled", 0);
+        put(user, "referred", referredBy.isEmpty() ? 0 : 1);
+        put(user, "date", now.format(java.time.format.DateTimeFormatter.ofPattern("MMM dd, yyyy", java.util.Locale.US)));
+        put(user, "time", now.format(java.time.format.DateTimeFormatter.ofPattern("hh:mm a", java.util.Locale.US)));
+        put(user, "referred_by", referredBy);
+        put(user, "referral_code", code);
+        put(user, "refer_earning", 0);
+        put(user, "lifetime", 0);
+        put(user, "balance", 0);
+        put(user, "is_rewarded", "no");
+        users.put(user);
+        return found(user);
+    }
+
+    public synchronized JSONObject user(String email) {
+        return find(users, "email", email);
     }
 
     private Object withdraw(Map<String, String> p) {

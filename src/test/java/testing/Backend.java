@@ -2,13 +2,23 @@ package testing;
 
 import static org.junit.Assert.fail;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.shadows.ShadowLooper;
 import server.BackendServer;
 
-/** Starts the backend stand-in for a test and lets the app's requests finish. */
-public final class Backend {
+/** A rule that starts the backend stand-in for a test and points the app at it. */
+public final class Backend extends ExternalResource {
 
-    private Backend() {
+    public BackendServer server;
+
+    @Override
+    protected void before() throws Throwable {
+        server = start();
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
     }
 
     /** Starts a fresh server and points the app's network stand-ins at it. */

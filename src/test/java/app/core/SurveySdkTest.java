@@ -9,30 +9,19 @@ import android.os.Looper;
 import app.options.SdkOptions;
 import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import registry.SdkGlobals;
-import server.BackendServer;
 import testing.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class SurveySdkTest {
 
-    private BackendServer server;
-
-    @Before
-    public void startBackend() throws Exception {
-        server = Backend.start();
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop();
-    }
+    @Rule
+    public final Backend backend = new Backend();
 
     private static SdkBootstrap bootstrap(String uid) {
         return new SdkBootstrap(new SdkOptions("pollfish-demo-key", uid, true, true, null, null), RuntimeEnvironment.getApplication());
@@ -47,7 +36,7 @@ public class SurveySdkTest {
         PollfishConfiguration configuration = ((OverlayParams) ((Result.Success<?>) result).value).pollfishConfiguration;
         assertTrue(configuration.containsSurvey);
         assertEquals(4101, configuration.surveyId);
-        JSONObject body = server.surveyRequests.get(0);
+        JSONObject body = backend.server.surveyRequests.get(0);
         assertEquals("pollfish-demo-key", body.getString("api_key"));
         assertEquals("uid-asha", body.getString("request_uuid"));
         assertEquals(118, body.getInt("version"));
@@ -74,7 +63,7 @@ public class SurveySdkTest {
 
         reporter.log(ErrorLevel.FATAL, "boom", new Result.Failure.Crashed(new IllegalStateException("broken")));
 
-        JSONObject event = server.surveyEvents.get(0);
+        JSONObject event = backend.server.surveyEvents.get(0);
         assertEquals("fatal", event.getString("level"));
         assertEquals("boom", event.getString("message"));
         assertEquals("quizly-android", event.getString("release"));

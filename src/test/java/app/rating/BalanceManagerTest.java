@@ -3,29 +3,18 @@ package app.rating;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import server.BackendServer;
 import testing.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class BalanceManagerTest {
 
-    private BackendServer server;
-
-    @Before
-    public void startBackend() throws Exception {
-        server = Backend.start();
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop();
-    }
+    @Rule
+    public final Backend backend = new Backend();
 
     @Test
     public void uploadMovesTheHeldBalanceToTheServerAndFetchesTheNewBalance() throws Exception {
@@ -36,7 +25,7 @@ public class BalanceManagerTest {
         new BalanceManager(activity).uploadBalance();
         Backend.settle();
 
-        assertEquals(23.46, server.balanceOf("uid-ravi"), 1e-9);
+        assertEquals(23.46, backend.server.balanceOf("uid-ravi"), 1e-9);
         assertEquals("0.00", activity.getSharedPreferences("hold", 0).getString("balance", null));
         assertEquals(23.46, Double.parseDouble(activity.getSharedPreferences("balance2", 0).getString("balance", "0")), 1e-5);
     }
