@@ -6,6 +6,7 @@ package database;
 public class Processor {
 
     private static Processor instance;
+    private static Object application;
 
     /** Null until the database is first used; persistence can only be enabled before that. */
     public Object connection;
@@ -28,9 +29,12 @@ public class Processor {
         return getRoot();
     }
 
+    /** The instance of this process, that is of the running application. */
     public static synchronized Processor getInstance() {
-        if (instance == null) {
+        Object current = android.app.ActivityThread.currentApplication();
+        if (instance == null || application != current) {
             instance = new Processor();
+            application = current;
         }
         return instance;
     }

@@ -13,7 +13,19 @@ public final class Backend extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        installProviders();
         server = start();
+    }
+
+    /** Creates the manifest's content providers, as Android does before the app runs; Robolectric does not. */
+    public static void installProviders() throws Exception {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.content.pm.PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PROVIDERS);
+        for (android.content.pm.ProviderInfo provider : info.providers) {
+            org.robolectric.Robolectric.setupContentProvider(
+                    Class.forName(provider.name).asSubclass(android.content.ContentProvider.class), provider.authority);
+        }
     }
 
     @Override
