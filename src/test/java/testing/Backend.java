@@ -13,12 +13,17 @@ public final class Backend extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
-        installProviders();
+        prepareHost();
         server = start();
     }
 
-    /** Creates the manifest's content providers, as Android does before the app runs; Robolectric does not. */
-    public static void installProviders() throws Exception {
+    /**
+     * Does what Android does for the app and Robolectric does not: creates the manifest's content
+     * providers, and lets media players play the app's sounds.
+     */
+    public static void prepareHost() throws Exception {
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
+                source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(200, 0));
         android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
         android.content.pm.PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
                 android.content.pm.PackageManager.GET_PROVIDERS);

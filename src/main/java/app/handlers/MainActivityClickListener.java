@@ -104,11 +104,11 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 CardView submitFeedback = view.findViewById(R.id.submit_feedback);
                 TextView no_thanks = view.findViewById(R.id.no_thanks);
 
-                i1.setOnClickListener(new RatingStarClickListener(holder, i1, i2, i3, i4, i5, rTitle, rEditText, no_thanks, 0));
-                i2.setOnClickListener(new RatingHolderClickListener(holder, i1, i2, i3, i4, i5, rTitle, rEditText, no_thanks, 0));
-                i3.setOnClickListener(new RatingTargetClickListener(holder, i1, i2, i3, i4, i5, rTitle, rEditText, no_thanks, 2));
-                i4.setOnClickListener(new RatingStarClickListener(holder, i1, i2, i3, i4, i5, rTitle, rEditText, no_thanks, 1));
-                i5.setOnClickListener(new RatingHolderClickListener(holder, i1, i2, i3, i4, i5, rTitle, rEditText, no_thanks, 1));
+                i1.setOnClickListener(new RatingHolderClickListener(holder, i1, i2, i3, i4, i5, rTitle, rEditText, no_thanks, 0));
+                i2.setOnClickListener(new RatingTargetClickListener(holder, i1, i2, i3, i4, i5, rTitle, rEditText, no_thanks, 0));
+                i3.setOnClickListener(new RatingStarClickListener(holder, i1, i2, i3, i4, i5, rTitle, rEditText, no_thanks, 2));
+                i4.setOnClickListener(new RatingHolderClickListener(holder, i1, i2, i3, i4, i5, rTitle, rEditText, no_thanks, 1));
+                i5.setOnClickListener(new RatingTargetClickListener(holder, i1, i2, i3, i4, i5, rTitle, rEditText, no_thanks, 1));
                 submitFeedback.setOnClickListener(new RatingSubmitClickListener(holder, fEditText, ratingDialog));
                 no_thanks.setOnClickListener(new MultiClickListener(2, ratingDialog));
             }

@@ -55,6 +55,7 @@ public final class RatingDialog {
             this.editor.putLong("date_firstlaunch", firstLaunch);
         }
         int launchCount = sharedPreferences.getInt("count", 0);
+        this.editor.putInt("count", launchCount + 1).apply();
         boolean completed = sharedPreferences.getBoolean("completed", false);
         BottomSheetDialog bottomSheet = new BottomSheetDialog(activity);
         View contentView = LayoutInflater.from(activity).inflate(R.layout.app_rating_layout, (ViewGroup) activity.findViewById(R.id.l));

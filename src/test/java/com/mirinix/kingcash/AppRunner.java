@@ -27,7 +27,7 @@ public class AppRunner {
 
     @Test
     public void start() throws Exception {
-        testing.Backend.installProviders();
+        testing.Backend.prepareHost();
         System.out.println("Backend stand-in at " + testing.Backend.start().address());
         android.app.Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application started: " + app.getClass().getName());
