@@ -144,12 +144,11 @@ public final class EarnFragment extends androidx.fragment.app.n implements IUnit
             // The claim timer is restored the same way as the daily timer.
             endTime = dailyPrefs.getLong("endTime1", endTime);
             millisLeft = endTime - System.currentTimeMillis();
-            // Expiry while away sets "day2a". ClaimTimer.onFinish instead writes day1c and day1a,
-            // so the two expiry paths change different keys.
+            // Expiry while away makes the bonus available again, as ClaimTimer.onFinish does.
             if (millisLeft < 0) {
                 millisLeft = 0;
                 timerRunning = false;
-                dailyEditor.putBoolean("day2a", true);
+                dailyEditor.putBoolean("day1c", false).putBoolean("day1a", true);
                 dailyEditor.apply();
 
                 updateDailyButton();

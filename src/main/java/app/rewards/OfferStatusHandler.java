@@ -85,7 +85,7 @@ public final class OfferStatusHandler implements n1.b_2 {
                 OfferCountdownTimer offerCountdownTimer = this.timer;
                 try {
                     if (jSONObject.getString("message").equals("Updated")) {
-                        String format = String.format(Locale.US, "%.2f", new Object[]{offerCountdownTimer.handler.adapter.offers.get(offerCountdownTimer.handler.position).getCoin()});
+                        String format = String.format(Locale.US, "%.2f", new Object[]{(double) offerCountdownTimer.handler.adapter.offers.get(offerCountdownTimer.handler.position).getCoin()});
                         j1.c_2.b_2 postRequest = new j1.c_2.b_2<>("https://offers-api.example/app/apps/update_user_balance.php");
                         HashMap<String, String> map = postRequest.d;
                         map.put("user_id", offerCountdownTimer.handler.userId);
