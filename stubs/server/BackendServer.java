@@ -57,6 +57,10 @@ public final class BackendServer {
         users = seed.getJSONArray("users");
         surveys = seed.getJSONObject("surveys");
         rtdb = seed.getJSONObject("rtdb");
+        JSONArray done = seed.getJSONArray("completions");
+        for (int i = 0; i < done.length(); i++) {
+            completions.add(done.getJSONObject(i));
+        }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         Map<String, Function<Map<String, String>, Object>> routes = routes();
         http.createContext("/", exchange -> serve(exchange, routes));
