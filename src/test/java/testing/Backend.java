@@ -35,7 +35,13 @@ public final class Backend extends ExternalResource {
 
     @Override
     protected void after() {
-        server.stop();
+        try {
+            // Replies still on their way would be counted against the next test.
+            settle();
+        } catch (Throwable ignored) {
+        } finally {
+            server.stop();
+        }
     }
 
     /** Starts a fresh server and points the app's network stand-ins at it. */

@@ -113,7 +113,7 @@ public class EarnTest {
         sheet.findViewById(R.id.get).performClick();
         Backend.settle();
 
-        JSONObject completion = backend.server.completions.get(0);
+        JSONObject completion = backend.server.completions.get(backend.server.completions.size() - 1);
         assertEquals("k101", completion.getString("offer_id"));
         assertEquals("https://offers.example/go/quiz", shadowOf(main).getNextStartedActivity().getDataString());
         assertEquals(0, earn.binding.topList.getChildAt(0).getLayoutParams().height);
