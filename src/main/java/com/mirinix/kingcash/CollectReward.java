@@ -51,11 +51,10 @@ import app.handlers.TimeoutCountdown;
  * onStart together. It also receives the Unity Ads initialization result.
  */
 public class CollectReward extends AppCompatActivity implements IUnityAdsInitializationListener {
-    public static int classMarker;
 
     public TextView balanceView;
 
-    public static final int ZERO = 0;
+    public static final int classMarker = 0;
 
     public SharedPreferences prefs;
 
@@ -554,9 +553,8 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning1 = false;
                 rewardLayout1.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon1.setVisibility(View.GONE);
-                // The new amount comes from RandomValue, not RandomRange as in onCreate, and it
-                // goes only to the text view; rewardValue1 is unchanged.
-                rewardAmount1.setText(String.format(Locale.US, "%.2f", s0_2.randomBetween(0.19,0.01)));
+                // A new amount is drawn; it is the one shown and the one a tap credits.
+                rewardAmount1.setText(String.format(Locale.US, "%.2f", rewardValue1 = s0_2.randomBetween(0.19,0.01)));
                 rewardAmount1.setVisibility(View.VISIBLE);
                 rewardPoints1.setVisibility(View.VISIBLE);
             } else {
@@ -585,7 +583,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning2 = false;
                 rewardLayout2.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon2.setVisibility(View.GONE);
-                rewardAmount2.setText(String.format(Locale.US, "%.2f", s0_2.randomBetween(0.19,0.01)));
+                rewardAmount2.setText(String.format(Locale.US, "%.2f", rewardValue2 = s0_2.randomBetween(0.19,0.01)));
                 rewardAmount2.setVisibility(View.VISIBLE);
                 rewardPoints2.setVisibility(View.VISIBLE);
             } else {
@@ -607,7 +605,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning3 = false;
                 rewardLayout3.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon3.setVisibility(View.GONE);
-                rewardAmount3.setText(String.format(Locale.US, "%.2f", s0_2.randomBetween(0.19,0.01)));
+                rewardAmount3.setText(String.format(Locale.US, "%.2f", rewardValue3 = s0_2.randomBetween(0.19,0.01)));
                 rewardAmount3.setVisibility(View.VISIBLE);
                 rewardPoints3.setVisibility(View.VISIBLE);
             } else {
@@ -629,7 +627,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning4 = false;
                 rewardLayout4.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon4.setVisibility(View.GONE);
-                rewardAmount4.setText(String.format(Locale.US, "%.2f", s0_2.randomBetween(0.19,0.01)));
+                rewardAmount4.setText(String.format(Locale.US, "%.2f", rewardValue4 = s0_2.randomBetween(0.19,0.01)));
                 rewardAmount4.setVisibility(View.VISIBLE);
                 rewardPoints4.setVisibility(View.VISIBLE);
             } else {
@@ -651,7 +649,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning5 = false;
                 rewardLayout5.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon5.setVisibility(View.GONE);
-                rewardAmount5.setText(String.format(Locale.US, "%.2f", s0_2.randomBetween(0.19,0.01)));
+                rewardAmount5.setText(String.format(Locale.US, "%.2f", rewardValue5 = s0_2.randomBetween(0.19,0.01)));
                 rewardAmount5.setVisibility(View.VISIBLE);
                 rewardPoints5.setVisibility(View.VISIBLE);
             } else {
@@ -673,7 +671,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning6 = false;
                 rewardLayout6.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon6.setVisibility(View.GONE);
-                rewardAmount6.setText(String.format(Locale.US, "%.2f", s0_2.randomBetween(0.19,0.01)));
+                rewardAmount6.setText(String.format(Locale.US, "%.2f", rewardValue6 = s0_2.randomBetween(0.19,0.01)));
                 rewardAmount6.setVisibility(View.VISIBLE);
                 rewardPoints6.setVisibility(View.VISIBLE);
             } else {
@@ -695,7 +693,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning7 = false;
                 rewardLayout7.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon7.setVisibility(View.GONE);
-                rewardAmount7.setText(String.format(Locale.US, "%.2f", s0_2.randomBetween(0.19,0.01)));
+                rewardAmount7.setText(String.format(Locale.US, "%.2f", rewardValue7 = s0_2.randomBetween(0.19,0.01)));
                 rewardAmount7.setVisibility(View.VISIBLE);
                 rewardPoints7.setVisibility(View.VISIBLE);
             } else {
@@ -717,7 +715,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning8 = false;
                 rewardLayout8.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon8.setVisibility(View.GONE);
-                rewardAmount8.setText(String.format(Locale.US, "%.2f", s0_2.randomBetween(0.19,0.01)));
+                rewardAmount8.setText(String.format(Locale.US, "%.2f", rewardValue8 = s0_2.randomBetween(0.19,0.01)));
                 rewardAmount8.setVisibility(View.VISIBLE);
                 rewardPoints8.setVisibility(View.VISIBLE);
             } else {
@@ -739,7 +737,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning9 = false;
                 rewardLayout9.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon9.setVisibility(View.GONE);
-                rewardAmount9.setText(String.format(Locale.US, "%.2f", s0_2.randomBetween(0.19,0.01)));
+                rewardAmount9.setText(String.format(Locale.US, "%.2f", rewardValue9 = s0_2.randomBetween(0.19,0.01)));
                 rewardAmount9.setVisibility(View.VISIBLE);
                 rewardPoints9.setVisibility(View.VISIBLE);
             } else {
@@ -761,7 +759,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning10 = false;
                 rewardLayout10.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon10.setVisibility(View.GONE);
-                rewardAmount10.setText(String.format(Locale.US, "%.2f", s0_2.randomBetween(0.19,0.01)));
+                rewardAmount10.setText(String.format(Locale.US, "%.2f", rewardValue10 = s0_2.randomBetween(0.19,0.01)));
                 rewardAmount10.setVisibility(View.VISIBLE);
                 rewardPoints10.setVisibility(View.VISIBLE);
             } else {
@@ -783,7 +781,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning11 = false;
                 rewardLayout11.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon11.setVisibility(View.GONE);
-                rewardAmount11.setText(String.format(Locale.US, "%.2f", s0_2.randomBetween(0.19,0.01)));
+                rewardAmount11.setText(String.format(Locale.US, "%.2f", rewardValue11 = s0_2.randomBetween(0.19,0.01)));
                 rewardAmount11.setVisibility(View.VISIBLE);
                 rewardPoints11.setVisibility(View.VISIBLE);
             } else {
@@ -805,7 +803,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning12 = false;
                 rewardLayout12.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon12.setVisibility(View.GONE);
-                rewardAmount12.setText(String.format(Locale.US, "%.2f", s0_2.randomBetween(0.19,0.01)));
+                rewardAmount12.setText(String.format(Locale.US, "%.2f", rewardValue12 = s0_2.randomBetween(0.19,0.01)));
                 rewardAmount12.setVisibility(View.VISIBLE);
                 rewardPoints12.setVisibility(View.VISIBLE);
             } else {
@@ -827,7 +825,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning13 = false;
                 rewardLayout13.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon13.setVisibility(View.GONE);
-                rewardAmount13.setText(String.format(Locale.US, "%.2f", s0_2.randomBetween(0.19,0.01)));
+                rewardAmount13.setText(String.format(Locale.US, "%.2f", rewardValue13 = s0_2.randomBetween(0.19,0.01)));
                 rewardAmount13.setVisibility(View.VISIBLE);
                 rewardPoints13.setVisibility(View.VISIBLE);
             } else {
@@ -849,7 +847,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning14 = false;
                 rewardLayout14.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon14.setVisibility(View.GONE);
-                rewardAmount14.setText(String.format(Locale.US, "%.2f", s0_2.randomBetween(0.19,0.01)));
+                rewardAmount14.setText(String.format(Locale.US, "%.2f", rewardValue14 = s0_2.randomBetween(0.19,0.01)));
                 rewardAmount14.setVisibility(View.VISIBLE);
                 rewardPoints14.setVisibility(View.VISIBLE);
             } else {
@@ -871,7 +869,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning15 = false;
                 rewardLayout15.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon15.setVisibility(View.GONE);
-                rewardAmount15.setText(String.format(Locale.US, "%.2f", s0_2.randomBetween(0.19,0.01)));
+                rewardAmount15.setText(String.format(Locale.US, "%.2f", rewardValue15 = s0_2.randomBetween(0.19,0.01)));
                 rewardAmount15.setVisibility(View.VISIBLE);
                 rewardPoints15.setVisibility(View.VISIBLE);
             } else {
@@ -893,7 +891,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning16 = false;
                 rewardLayout16.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon16.setVisibility(View.GONE);
-                rewardAmount16.setText(String.format(Locale.US, "%.2f", s0_2.randomBetween(0.19,0.01)));
+                rewardAmount16.setText(String.format(Locale.US, "%.2f", rewardValue16 = s0_2.randomBetween(0.19,0.01)));
                 rewardAmount16.setVisibility(View.VISIBLE);
                 rewardPoints16.setVisibility(View.VISIBLE);
             } else {
@@ -915,7 +913,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning17 = false;
                 rewardLayout17.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon17.setVisibility(View.GONE);
-                rewardAmount17.setText(String.format(Locale.US, "%.2f", s0_2.randomBetween(0.19,0.01)));
+                rewardAmount17.setText(String.format(Locale.US, "%.2f", rewardValue17 = s0_2.randomBetween(0.19,0.01)));
                 rewardAmount17.setVisibility(View.VISIBLE);
                 rewardPoints17.setVisibility(View.VISIBLE);
             } else {
@@ -937,7 +935,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning18 = false;
                 rewardLayout18.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon18.setVisibility(View.GONE);
-                rewardAmount18.setText(String.format(Locale.US, "%.2f", s0_2.randomBetween(0.19,0.01)));
+                rewardAmount18.setText(String.format(Locale.US, "%.2f", rewardValue18 = s0_2.randomBetween(0.19,0.01)));
                 rewardAmount18.setVisibility(View.VISIBLE);
                 rewardPoints18.setVisibility(View.VISIBLE);
             } else {
@@ -959,7 +957,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning19 = false;
                 rewardLayout19.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon19.setVisibility(View.GONE);
-                rewardAmount19.setText(String.format(Locale.US, "%.2f", s0_2.randomBetween(0.19,0.01)));
+                rewardAmount19.setText(String.format(Locale.US, "%.2f", rewardValue19 = s0_2.randomBetween(0.19,0.01)));
                 rewardAmount19.setVisibility(View.VISIBLE);
                 rewardPoints19.setVisibility(View.VISIBLE);
             } else {
@@ -981,7 +979,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning20 = false;
                 rewardLayout20.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon20.setVisibility(View.GONE);
-                rewardAmount20.setText(String.format(Locale.US, "%.2f", s0_2.randomBetween(0.19,0.01)));
+                rewardAmount20.setText(String.format(Locale.US, "%.2f", rewardValue20 = s0_2.randomBetween(0.19,0.01)));
                 rewardAmount20.setVisibility(View.VISIBLE);
                 rewardPoints20.setVisibility(View.VISIBLE);
             } else {
