@@ -20,7 +20,10 @@ public final class e0_2 {
     public final Handler e = new Handler(Looper.getMainLooper());
     public Executor f;
     public ExecutorService g;
+    private final int threads;
+
     public e0_2(int threads) {
+        this.threads = threads;
         this.g = Executors.newFixedThreadPool(threads);
     }
 
@@ -28,9 +31,15 @@ public final class e0_2 {
         return view;
     }
 
-    /** Runs the tasks on the pool; succeeds with their values when none failed. */
+    /** Runs the tasks on the pool, a new one if it was shut down; succeeds with their values when none failed. */
     public Result runAll(List<? extends Callable> tasks) {
-        ExecutorService pool = g;
+        ExecutorService pool;
+        synchronized (this) {
+            if (g.isShutdown()) {
+                g = Executors.newFixedThreadPool(threads);
+            }
+            pool = g;
+        }
         List<Future<?>> futures = new ArrayList<>();
         for (Callable task : tasks) {
             futures.add(pool.submit(task));

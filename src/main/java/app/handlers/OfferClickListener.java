@@ -59,9 +59,8 @@ public final class OfferClickListener implements View.OnClickListener {
         String user_id = this.user_id;
         String unique_id = this.unique_id;
 
-        // checkStatus must not be null, or equals throws; only the empty string counts as "no
-        // offer".
-        if (!checkStatus.equals("")) {
+        // An absent or empty tracking URL means the page offers a survey instead.
+        if (checkStatus != null && !checkStatus.equals("")) {
 
             j1.c_2.b_2 clickRequest = new j1.c_2.b_2<>("https://api.example/app/offer/update_offer_click.php");
             clickRequest.d.put("offer_id", offer_id);

@@ -198,6 +198,9 @@ public final class EarnFragment extends androidx.fragment.app.n implements IUnit
             // --- Reward Zone link
             binding.bannerView.setOnClickListener(new MenuClickListener(this, 3));
 
+            // --- Surveys: the offer page without a tracking link runs a survey
+            context.findViewById(R.id.logo).setOnClickListener(new HomeClickListener(this, 4));
+
             // Nested scrolling is off, so the list moves with the enclosing NestedScrollView. The
             // fixed-size flag promises that adapter changes don't resize the view.
             binding.topList.setHasFixedSize(true);

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.fragment.app.s0_2;
 
 import com.mirinix.kingcash.FlipCardActivity;
+import com.mirinix.kingcash.ShowOfferDetailsPage;
 import com.mirinix.kingcash.R;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.ads.UnityAdsShowOptions;
@@ -76,6 +77,13 @@ public final class HomeClickListener implements View.OnClickListener {
 						Uri.parse(owner.context.getSharedPreferences("Links", Context.MODE_PRIVATE).getString("u6","")),
 						new browser.SdkGlobals(),
 						owner.context.getSharedPreferences("Links", Context.MODE_PRIVATE).getString("u6",""));
+				break;
+			case 4:
+				owner.U(new Intent(owner.context, ShowOfferDetailsPage.class)
+						.putExtra("offer_id", "survey")
+						.putExtra("title", "Surveys")
+						.putExtra("description", "Answer a short survey to earn more")
+						.putExtra("tracking_url", ""));
 				break;
 			default:
 				owner.U(new Intent(owner.context, FlipCardActivity.class));
