@@ -72,6 +72,11 @@ public class j_2 implements n1.b_2 {
     public void d() {
     }
 
+    /** Runs a task on the main thread. */
+    public static void C(Runnable task) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(task);
+    }
+
     /** The child of {@code root} with this id (findChildViewById). */
     public static android.view.View q(android.view.View root, int id) {
         return root.findViewById(id);

@@ -1,0 +1,23 @@
+// Stand-in for Unity's SCAR ad adapter (an ad service, not rebuilt): loads an interstitial ad; here every load succeeds and is recorded.
+package adloaders;
+
+import adapi.AdLoadCallback;
+import adapi.AdRequestConfig;
+import android.content.Context;
+import com.google.android.gms.ads.query.QueryInfo;
+import com.unity3d.scar.adapter.common.c_2;
+import java.util.ArrayList;
+import java.util.List;
+
+public class InterstitialLoader {
+    public static final List<AdRequestConfig> loaded = new ArrayList<>();
+    public final AdRequestConfig config;
+
+    public InterstitialLoader(Context context, QueryInfo queryInfo, AdRequestConfig config, c_2 handler) {
+        this.config = config;
+    }
+
+    public void load(AdLoadCallback callback) {
+        loaded.add(config);
+    }
+}
