@@ -58,8 +58,8 @@ import app.tree.NamedEntry;
 import app.tree.TextLeaf;
 import app.tree.TreeNode;
 import app.util.HashUtil;
-import app.view.ViewAnimator;
-import app.view.ViewHelper;
+import compat.ContextHolder;
+import compat.Router;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -557,8 +557,8 @@ public class OverlayUtils {
             float elevation = 0.0f;
             while (parent instanceof View) {
                 View parentView = (View) parent;
-                WeakHashMap<View, ViewAnimator> animators = ViewHelper.animatorMap;
-                elevation += ViewHelper.Api21.getElevation(parentView);
+                WeakHashMap<View, Router> animators = ContextHolder.viewRouters;
+                elevation += ContextHolder.Api21.getElevation(parentView);
                 parent = parent.getParent();
             }
             ElevatedShapeDrawable.State state = drawable.state;

@@ -19,7 +19,7 @@ import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mirinix.kingcash.R;
 
-import j0.z_2;
+import compat.ContextHolder;
 
 @SuppressLint("ViewConstructor")
 public final class StartIconLayout extends LinearLayout {
@@ -89,7 +89,7 @@ public final class StartIconLayout extends LinearLayout {
             new LinearLayout.LayoutParams(
                     LayoutParams.WRAP_CONTENT,
                     LayoutParams.WRAP_CONTENT));
-    z_2.g_2.f(prefixTextView, 1);
+    ContextHolder.g_2.f(prefixTextView, 1);
     n0.i_2.e(prefixTextView,
         a.getResourceId(55, 0));
     if (a.hasValue(56)) {
@@ -121,7 +121,7 @@ public final class StartIconLayout extends LinearLayout {
     int paddingStart =
         isStartIconVisible
             ? 0
-            : z_2.e_2.f(
+            : ContextHolder.RelativePadding.getPaddingStart(
                 inputLayout.h);
     int paddingTop = inputLayout.h.getCompoundPaddingTop();
     int paddingEnd =
@@ -130,7 +130,7 @@ public final class StartIconLayout extends LinearLayout {
             .getDimensionPixelSize(
                 R.dimen.material_input_text_to_prefix_suffix_padding);
     int paddingBottom = inputLayout.h.getCompoundPaddingBottom();
-    z_2.e_2.k(
+    ContextHolder.RelativePadding.setPaddingRelative(
         prefixTextView, paddingStart, paddingTop, paddingEnd, paddingBottom);
   }
 

@@ -1,0 +1,50 @@
+// Stand-in for Material Components (not served here): TextInputLayout: a text field; it makes its start icon and prefix (StartIconLayout) from its attributes, and h is its EditText.
+package com.google.android.material.textfield;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import androidx.appcompat.widget.TintTypedArray;
+import ui.textinput.StartIconLayout;
+
+public class TextInputLayout extends LinearLayout {
+    public EditText h;
+    public final FrameLayout inputFrame;
+    public final StartIconLayout startLayout;
+
+    public TextInputLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+        inputFrame = new FrameLayout(context);
+        super.addView(inputFrame, -1, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        TintTypedArray a = TintTypedArray.obtain(context, attrs);
+        startLayout = new StartIconLayout(this, a);
+        a.recycle();
+        inputFrame.addView(startLayout);
+    }
+
+    /** The EditText of the layout goes into the input frame, after the start icon and prefix. */
+    @Override
+    public void addView(View child, int index, ViewGroup.LayoutParams params) {
+        if (child instanceof EditText) {
+            h = (EditText) child;
+            inputFrame.addView(child, new FrameLayout.LayoutParams(params.width, params.height));
+            o();
+        } else {
+            super.addView(child, index, params);
+        }
+    }
+
+    /** Keeps the typed text clear of the start icon and prefix. */
+    public void o() {
+        if (h != null && startLayout != null) {
+            startLayout.measure(0, 0);
+            h.setPaddingRelative(startLayout.getVisibility() == VISIBLE ? startLayout.getMeasuredWidth() : 0,
+                    h.getPaddingTop(), h.getPaddingEnd(), h.getPaddingBottom());
+        }
+    }
+}

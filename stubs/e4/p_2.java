@@ -1,0 +1,25 @@
+// Stand-in for Material's ViewUtils (not served here): the tint mode of an attribute value.
+package e4;
+
+import android.graphics.PorterDuff;
+
+public final class p_2 {
+    public static PorterDuff.Mode c(int value, PorterDuff.Mode defaultMode) {
+        switch (value) {
+            case 3:
+                return PorterDuff.Mode.SRC_OVER;
+            case 5:
+                return PorterDuff.Mode.SRC_IN;
+            case 9:
+                return PorterDuff.Mode.SRC_ATOP;
+            case 14:
+                return PorterDuff.Mode.MULTIPLY;
+            case 15:
+                return PorterDuff.Mode.SCREEN;
+            case 16:
+                return PorterDuff.Mode.ADD;
+            default:
+                return defaultMode;
+        }
+    }
+}
