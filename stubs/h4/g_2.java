@@ -34,9 +34,13 @@ public class g_2 extends LinearLayout {
         if (menuRes != 0) {
             new MenuInflater(context).inflate(menuRes, menu);
         }
+        ColorStateList colors = new ColorStateList(new int[][] {{android.R.attr.state_selected}, {}},
+                new int[] {context.getColor(com.mirinix.kingcash.R.color.base_color), 0xFF757575});
         for (int i = 0; i < menu.size(); i++) {
             MenuItem item = menu.getItem(i);
             TextView view = new TextView(context);
+            view.setTextColor(colors);
+            view.setSelected(item.isChecked());
             view.setId(item.getItemId());
             view.setText(item.getTitle());
             view.setGravity(Gravity.CENTER);

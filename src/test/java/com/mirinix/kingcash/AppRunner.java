@@ -1,5 +1,7 @@
 package com.mirinix.kingcash;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -7,19 +9,22 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.google.android.gms.auth.api.signin.SignInScreen;
 import java.io.FileOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import testing.Backend;
 
 /**
  * README's start command: runs the app in Robolectric, its host. Starts the backend stand-in on
- * loopback, points the app at it, launches the manifest's launcher activity, lets the main looper
- * run, prints the texts on screen and writes target/screen.png.
+ * loopback, points the app at it and launches the manifest's launcher activity. A new install shows
+ * the login screen, so the runner signs in there as the backend's user Asha, as a user would, and
+ * opens the main screen. It prints the texts of each screen and writes target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,35 +32,45 @@ public class AppRunner {
 
     @Test
     public void start() throws Exception {
-        testing.Backend.prepareHost();
-        System.out.println("Backend stand-in at " + testing.Backend.start().address());
+        Backend.prepareHost();
+        System.out.println("Backend stand-in at " + Backend.start().address());
         android.app.Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application started: " + app.getClass().getName());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        String launcher = launch.getComponent().getClassName();
-        Class<? extends Activity> type;
-        try {
-            type = Class.forName(launcher).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            System.out.println("Launcher " + launcher + " is not in the build yet.");
-            return;
-        }
-        Activity activity = Robolectric.buildActivity(type, launch).setup().get();
-        testing.Backend.settle();
-        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
-        Activity shown = activity;
-        if (next != null && activity.isFinishing()) {
-            shown = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-            testing.Backend.settle();
+        Activity shown = open(launch);
+        if (shown instanceof LoginActivity) {
+            LoginActivity login = (LoginActivity) shown;
+            login.binding.logoImage.performClick();
+            login.binding.checkerCard.performClick();
+            ShadowActivity.IntentForResult request = shadowOf(login).getNextStartedActivityForResult();
+            SignInScreen screen = Robolectric.buildActivity(SignInScreen.class, request.intent).setup().get();
+            screen.name.setText("Asha Verma");
+            screen.email.setText("asha@mail.example");
+            screen.signIn.performClick();
+            shadowOf(login).receiveResult(request.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+            Backend.settle();
+            shown = open(shadowOf(login).getNextStartedActivity());
         }
         View root = shown.getWindow().getDecorView();
-        System.out.println("Screen: " + shown.getClass().getSimpleName());
-        printTexts(root);
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** Starts an activity, lets its requests finish, and prints its texts. */
+    private static Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        Backend.settle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        if (next != null && activity.isFinishing()) {
+            return open(next);
+        }
+        System.out.println("Screen: " + activity.getClass().getSimpleName());
+        printTexts(activity.getWindow().getDecorView());
+        return activity;
     }
 
     private static void printTexts(View view) {
