@@ -51,6 +51,20 @@ public final class Backend extends ExternalResource {
         return server;
     }
 
+    /** A user who logged in before: the login the app keeps, with the welcome bonus taken. */
+    public static void logIn(String uid) {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("Check", 0).edit().putBoolean("isLoggedIn", true).commit();
+        app.getSharedPreferences("user", 0).edit().putString("uid", uid).putString("is_rewarded", "yes").commit();
+    }
+
+    /** Starts the app's main screen and lets its requests finish. */
+    public static com.mirinix.kingcash.MainActivity launchMain() throws Exception {
+        com.mirinix.kingcash.MainActivity main = org.robolectric.Robolectric.buildActivity(com.mirinix.kingcash.MainActivity.class).setup().get();
+        settle();
+        return main;
+    }
+
     /** Runs the main looper until every request sent has been answered and its reply handled. */
     public static void settle() throws InterruptedException {
         long end = System.currentTimeMillis() + 15000;

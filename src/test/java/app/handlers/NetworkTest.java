@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import com.mirinix.kingcash.LoginActivity;
-import com.mirinix.kingcash.MainActivity;
 import com.mirinix.kingcash.PrivacyPolicy;
 import com.mirinix.kingcash.R;
 import com.mirinix.kingcash.ReferCodeActivity;
@@ -36,10 +35,8 @@ public class NetworkTest {
         assertEquals(100, app.getSharedPreferences("offer_limit", 0).getInt("offer2", 0));
         assertEquals("yes", app.getSharedPreferences("hides", 0).getString("access", null));
 
-        app.getSharedPreferences("Check", 0).edit().putBoolean("isLoggedIn", true).commit();
-        app.getSharedPreferences("user", 0).edit().putString("uid", "uid-asha").putString("is_rewarded", "yes").commit();
-        Robolectric.buildActivity(MainActivity.class).setup();
-        Backend.settle();
+        Backend.logIn("uid-asha");
+        Backend.launchMain();
         assertEquals("https://links.example/page16", app.getSharedPreferences("Links", 0).getString("u16", null));
     }
 

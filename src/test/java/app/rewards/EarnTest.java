@@ -15,7 +15,6 @@ import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -28,12 +27,8 @@ public class EarnTest {
     public final Backend backend = new Backend();
 
     private static MainActivity launch() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("Check", 0).edit().putBoolean("isLoggedIn", true).commit();
-        app.getSharedPreferences("user", 0).edit().putString("uid", "uid-asha").putString("is_rewarded", "yes").commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Backend.settle();
-        return main;
+        Backend.logIn("uid-asha");
+        return Backend.launchMain();
     }
 
     private static void later(Duration time) throws Exception {

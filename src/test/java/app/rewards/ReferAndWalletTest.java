@@ -26,12 +26,9 @@ public class ReferAndWalletTest {
     public final Backend backend = new Backend();
 
     private static MainActivity launch(String uid, String code) throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("Check", 0).edit().putBoolean("isLoggedIn", true).commit();
-        app.getSharedPreferences("user", 0).edit().putString("uid", uid).putString("referral_code", code).putString("is_rewarded", "yes").commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Backend.settle();
-        return main;
+        Backend.logIn(uid);
+        RuntimeEnvironment.getApplication().getSharedPreferences("user", 0).edit().putString("referral_code", code).commit();
+        return Backend.launchMain();
     }
 
     private static String clipboard() {

@@ -20,7 +20,6 @@ import java.util.Locale;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -46,11 +45,9 @@ public class ScratchCardTest {
 
     @Test
     public void scratchingRevealsTheAmountWhichIsCreditedOnceThenTheCardWaits() throws Exception {
+        Backend.logIn("uid-ravi");
+        MainActivity main = Backend.launchMain();
         Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("Check", 0).edit().putBoolean("isLoggedIn", true).commit();
-        app.getSharedPreferences("user", 0).edit().putString("uid", "uid-ravi").putString("is_rewarded", "yes").commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Backend.settle();
         main.binding.bottomNav.findViewById(R.id.menu1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RewardActivity home = main.homeFragment;

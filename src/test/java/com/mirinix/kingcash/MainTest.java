@@ -27,12 +27,9 @@ public class MainTest {
 
     /** A user who logged in before: Ravi, who has not taken the welcome bonus yet unless told. */
     private static MainActivity launch(boolean rewarded) throws Exception {
-        android.content.Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("Check", 0).edit().putBoolean("isLoggedIn", true).putString("email", "ravi@mail.example").commit();
-        app.getSharedPreferences("user", 0).edit().putString("uid", "uid-ravi").putString("is_rewarded", rewarded ? "yes" : "no").commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Backend.settle();
-        return main;
+        Backend.logIn("uid-ravi");
+        RuntimeEnvironment.getApplication().getSharedPreferences("user", 0).edit().putString("is_rewarded", rewarded ? "yes" : "no").commit();
+        return Backend.launchMain();
     }
 
     private static void tab(MainActivity main, int id) {

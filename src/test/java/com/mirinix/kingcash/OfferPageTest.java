@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import app.core.PollfishView;
@@ -25,12 +24,6 @@ public class OfferPageTest {
     @Rule
     public final Backend backend = new Backend();
 
-    private static void logIn(String uid) {
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("Check", 0).edit().putBoolean("isLoggedIn", true).commit();
-        app.getSharedPreferences("user", 0).edit().putString("uid", uid).putString("is_rewarded", "yes").commit();
-    }
-
     /** Lets the app run until the condition holds: the survey SDK works on its own threads. */
     private static void waitFor(BooleanSupplier condition) throws Exception {
         long end = System.currentTimeMillis() + 15000;
@@ -43,8 +36,7 @@ public class OfferPageTest {
 
     /** Opens the surveys page from the earn screen, as a user does. */
     private static ShowOfferDetailsPage openSurveys() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Backend.settle();
+        MainActivity main = Backend.launchMain();
         main.findViewById(R.id.logo).performClick();
         Intent page = shadowOf(main).getNextStartedActivity();
         return Robolectric.buildActivity(ShowOfferDetailsPage.class, page).setup().get();
@@ -52,7 +44,7 @@ public class OfferPageTest {
 
     @Test
     public void anOfferIsShownReportedAndClaimed() throws Exception {
-        logIn("uid-asha");
+        Backend.logIn("uid-asha");
         Intent offer = new Intent(RuntimeEnvironment.getApplication(), ShowOfferDetailsPage.class)
                 .putExtra("title", "Sign up at ShopNow").putExtra("description", "Create an account")
                 .putExtra("offer_id", "ay-77").putExtra("tracking_url", "https://track.example/c?o=77")
@@ -77,7 +69,7 @@ public class OfferPageTest {
 
     @Test
     public void aSurveyIsFoundForTheUserAndShownOnTheTap() throws Exception {
-        logIn("uid-asha");
+        Backend.logIn("uid-asha");
         ShowOfferDetailsPage page = openSurveys();
 
         waitFor(() -> page.flag);
@@ -92,7 +84,7 @@ public class OfferPageTest {
 
     @Test
     public void withoutASurveyTheTapSaysSo() throws Exception {
-        logIn("uid-ravi");
+        Backend.logIn("uid-ravi");
         ShowOfferDetailsPage page = openSurveys();
         waitFor(() -> !backend.server.surveyRequests.isEmpty());
 

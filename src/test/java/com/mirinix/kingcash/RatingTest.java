@@ -7,14 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -28,13 +26,9 @@ public class RatingTest {
     public final Backend backend = new Backend();
 
     private static MainActivity launch(int launches) throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("Check", 0).edit().putBoolean("isLoggedIn", true).commit();
-        app.getSharedPreferences("user", 0).edit().putString("uid", "uid-asha").putString("is_rewarded", "yes").commit();
-        app.getSharedPreferences("Launch", 0).edit().putInt("count", launches).commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Backend.settle();
-        return main;
+        Backend.logIn("uid-asha");
+        RuntimeEnvironment.getApplication().getSharedPreferences("Launch", 0).edit().putInt("count", launches).commit();
+        return Backend.launchMain();
     }
 
     private static BottomSheetDialog sheet() {

@@ -26,12 +26,8 @@ public class UpdateAndPushTest {
     public final Backend backend = new Backend();
 
     private static MainActivity launch() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("Check", 0).edit().putBoolean("isLoggedIn", true).commit();
-        app.getSharedPreferences("user", 0).edit().putString("uid", "uid-asha").putString("is_rewarded", "yes").commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Backend.settle();
-        return main;
+        Backend.logIn("uid-asha");
+        return Backend.launchMain();
     }
 
     @Test
