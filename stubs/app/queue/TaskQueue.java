@@ -1,5 +1,5 @@
 // Stand-in for Volley's RequestQueue (not served here); g1.o_2 was the same queue. add (a) sends a
-// request; cache (e) keeps the replies of cacheable GETs.
+// request; cache (e) is its cache.
 package app.queue;
 
 import app.toolbox.DiskCache;
@@ -10,12 +10,7 @@ public class TaskQueue {
 
     public void add(h1.i_2 request) {
         http.Transport.send(request.method == 1 ? "POST" : "GET", request.url, request.n(), request.o.timeoutMs,
-                reply -> {
-                    if (request.m && request.method == 0) {
-                        cache.entries.put(request.url, reply);
-                    }
-                    request.listener.c(reply);
-                },
+                reply -> request.listener.c(reply),
                 error -> request.errorListener.d(new g1.s_2(error)));
     }
 

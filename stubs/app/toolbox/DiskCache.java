@@ -1,15 +1,9 @@
-// Stand-in for Volley's DiskBasedCache (not served here; h1.c_2 was the same): replies by URL,
-// kept in memory.
+// Stand-in for Volley's DiskBasedCache (not served here; h1.c_2 was the same). Volley keeps a reply
+// only as long as its cache headers allow, and the backend sends none, so nothing is kept here.
 package app.toolbox;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class DiskCache {
-    public final Map<String, String> entries = new HashMap<>();
-
     public void clear() {
-        entries.clear();
     }
 
     public void a() {
