@@ -15,8 +15,4 @@ public class CheckableImageButton extends ImageButton {
     public void setCheckable(boolean checkable) {
         this.checkable = checkable;
     }
-
-    public boolean isCheckable() {
-        return checkable;
-    }
 }

@@ -8,7 +8,6 @@ import android.widget.Toast;
 public class Snackbar {
     public final View view;
     public CharSequence text = "";
-    public boolean shown;
 
     private Snackbar(View view) {
         this.view = view;
@@ -19,7 +18,6 @@ public class Snackbar {
     }
 
     public void i() {
-        shown = true;
         Toast.makeText(view.getContext(), text, Toast.LENGTH_SHORT).show();
     }
 }
