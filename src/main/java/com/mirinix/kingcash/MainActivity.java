@@ -61,6 +61,7 @@ public class MainActivity extends AppCompatActivity implements h4.g_2.b_2 {
     public long holdMillis = 3600000;
     public boolean holdActive;
     public long holdEnd;
+    public CountDownTimer holdTimer;
     public SharedPreferences holdPrefs;
     public SharedPreferences.Editor holdEditor;
 
@@ -388,7 +389,10 @@ public class MainActivity extends AppCompatActivity implements h4.g_2.b_2 {
 
     public final void startCountdown() {
         holdEnd = System.currentTimeMillis() + holdMillis;
-        new CountDownTimer(holdMillis, 1000L) {
+        if (holdTimer != null) {
+            holdTimer.cancel();
+        }
+        holdTimer = new CountDownTimer(holdMillis, 1000L) {
             @SuppressLint({"SetTextI18n"})
             @Override // android.os.CountDownTimer
             public void onTick(long l) {

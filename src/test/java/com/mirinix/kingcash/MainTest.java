@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import testing.Backend;
@@ -120,9 +121,15 @@ public class MainTest {
     }
 
     @Test
-    public void anHourLaterTheHeldBalanceMovesToTheServer() throws Exception {
+    public void anHourLaterTheHeldBalanceMovesToTheServerOnce() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("hold", 0).edit().putString("balance", "3.00").commit();
-        MainActivity main = launch(true);
+        Backend.logIn("uid-ravi");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Backend.settle();
+        // The user leaves the main screen and comes back before the hour is over.
+        controller.pause().stop().restart().resume();
+        Backend.settle();
+        MainActivity main = controller.get();
 
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofHours(1));
         Backend.settle();
