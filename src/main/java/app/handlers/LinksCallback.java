@@ -1,17 +1,16 @@
 package app.handlers;
 
+import android.content.Context;
 import android.content.SharedPreferences;
-
-import com.mirinix.kingcash.MainActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class LinksCallback implements g1.p_2.b_2 {
-    public final MainActivity activity;
+    public final Context activity;
 
-    public LinksCallback(MainActivity mainActivity) {
-        this.activity = mainActivity;
+    public LinksCallback(Context context) {
+        this.activity = context;
     }
 
     @Override // g1.p_2.b_2

@@ -20,6 +20,9 @@ import app.handlers.NavigationClickListener;
 import app.handlers.SettingsResponseListener;
 import app.handlers.ApiKeysResponseListener;
 import app.handlers.OfferLimitResponseListener;
+import app.handlers.LinksRequest;
+import app.handlers.LinksCallback;
+import app.handlers.EmptyFlipListener;
 
 import app.binding.LoginFormBinding;
 
@@ -97,6 +100,8 @@ public class LoginActivity extends AppCompatActivity {
 
         j1.c_2.a_2 limitBuilder = new j1.c_2.a_2<>("https://backend.example/app/OfferLimit/get_limit.php");
         new j1.c_2<>(limitBuilder).b(new OfferLimitResponseListener(this));
+
+        app.toolbox.QueueFactory.a(this).a(new LinksRequest(new LinksCallback(this), new EmptyFlipListener()));
     }
 
     @Override

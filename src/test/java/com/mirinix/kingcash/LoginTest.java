@@ -126,6 +126,19 @@ public class LoginTest {
     }
 
     @Test
+    public void policyAndTermsLoadTheirLinksOnANewInstall() throws Exception {
+        LoginActivity login = openLogin();
+
+        login.binding.privacyText.performClick();
+        PrivacyPolicy policy = next(login, PrivacyPolicy.class);
+        login.binding.termsText.performClick();
+        TermsAndCondition terms = next(login, TermsAndCondition.class);
+
+        assertEquals("https://links.example/privacy-policy", shadowOf(policy.webView).getLastLoadedUrl());
+        assertEquals("https://links.example/terms", shadowOf(terms.webView).getLastLoadedUrl());
+    }
+
+    @Test
     public void deniedAccessClosesLogin() throws Exception {
         backend.server.settings.put("access", "no");
 
