@@ -1,6 +1,7 @@
 package com.mirinix.kingcash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -77,6 +78,8 @@ public class CollectAndFlipTest {
 
         screen.pause().stop().destroy();
         FlipCardActivity reopened = Robolectric.buildActivity(FlipCardActivity.class).setup().get();
+        assertEquals(credited, reopened.amountText1.getText().toString());
+        assertTrue(reopened.amountText1.isShown());
         reopened.flipView1.performClick();
         assertEquals(credited, held());
     }

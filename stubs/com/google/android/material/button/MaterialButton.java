@@ -20,6 +20,7 @@ public class MaterialButton extends Button {
         helper.backgroundTint = tint != null ? tint : ColorStateList.valueOf(context.getColor(com.mirinix.kingcash.R.color.base_color));
         helper.rippleColor = ColorStateList.valueOf(0x40FFFFFF);
         helper.insetTop = helper.insetBottom = Math.round(6 * density);
+        helper.drawableAlpha = 255;
         helper.updateBackground();
     }
 
