@@ -1,6 +1,7 @@
 // Stand-in for the app's PHP backend (backend.example, api.example, rewards.example, offers.example,
-// offers-api.example), which cannot be had: one small HTTP server on loopback that serves every path
-// the app calls. Its state (settings, api keys, links, offer limits, offers, users, offer clicks and
+// offers-api.example) and the offerwall's server (offerwall.example), which cannot be had: one small
+// HTTP server on loopback that serves every path the app calls. Its state (settings, api keys, links,
+// offer limits, offers, offerwall offers, users, offer clicks and
 // completions, withdrawals, feedback) lives in memory, seeded from backend.json beside this file,
 // and every reply is computed from that state and the request. The app reaches it when the system
 // property kingcash.backend names it (see http.Transport).
@@ -36,6 +37,7 @@ public final class BackendServer {
     private final JSONObject links;
     private final JSONObject offerLimit;
     private final JSONArray offers;
+    private final JSONArray offerwall;
     private final JSONArray users;
     public final List<JSONObject> completions = new ArrayList<>();
     public final List<Map<String, String>> withdrawals = new ArrayList<>();
@@ -54,6 +56,7 @@ public final class BackendServer {
         links = seed.getJSONObject("links");
         offerLimit = seed.getJSONObject("offer_limit");
         offers = seed.getJSONArray("offers");
+        offerwall = seed.getJSONArray("offerwall");
         users = seed.getJSONArray("users");
         surveys = seed.getJSONObject("surveys");
         rtdb = seed.getJSONObject("rtdb");
@@ -120,6 +123,7 @@ public final class BackendServer {
         r.put("/app/offer/update_offer_click.php", p -> count("offer_click:" + p.get("offer_id")));
         r.put("/app/offer/survey/survey_click.php", p -> count("survey_click"));
         r.put("/app/user_offer/add_user_offer.php", p -> record(userOffers, p));
+        r.put("/v1/offers", this::offerwallOffers);
         r.put("/app/withdraw/v2/add_withdraw.php", this::withdraw);
         // The survey SDK's server: JSON bodies.
         r.put("/v2/device/survey/config", p -> surveyConfig(json(p, surveyRequests)));
@@ -260,6 +264,26 @@ public final class BackendServer {
             }
         }
         return put(new JSONObject(), "Data", data);
+    }
+
+    /** The offerwall's offers for a user of the app that holds the key: those the user has not taken. */
+    private Object offerwallOffers(Map<String, String> p) {
+        String uid = p.get("user_id");
+        if (!apiKeys.optString("ayet").equals(p.get("api_key")) || find(users, "uid", uid) == null) {
+            return message("Invalid api key or user");
+        }
+        JSONArray list = new JSONArray();
+        for (int i = 0; i < offerwall.length(); i++) {
+            JSONObject offer = offerwall.optJSONObject(i);
+            boolean taken = false;
+            for (Map<String, String> added : userOffers) {
+                taken |= uid.equals(added.get("user_id")) && offer.optString("offer_id").equals(added.get("offer_id"));
+            }
+            if (!taken) {
+                list.put(offer);
+            }
+        }
+        return put(message("success"), "offers", list);
     }
 
     private JSONObject completionOf(String uid, String offerId) {

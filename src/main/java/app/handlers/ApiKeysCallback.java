@@ -24,6 +24,12 @@ public final class ApiKeysCallback implements n1.b_2 {
             editor.putString("ayet", ayetKey);
             editor.putString("pollfish", pollfishKey);
             editor.apply();
+
+            // The offerwall's offers are asked for with its key, for this user.
+            j1.c_2.b_2 offersRequest = new j1.c_2.b_2<>("https://offerwall.example/v1/offers");
+            offersRequest.d.put("api_key", ayetKey);
+            offersRequest.d.put("user_id", this.activity.getSharedPreferences("user", 0).getString("uid", ""));
+            new j1.c_2<>(offersRequest).b(new app.rewards.AyetOffersCallback(this.activity));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -165,6 +165,12 @@ public class MainActivity extends AppCompatActivity implements h4.g_2.b_2 {
                             earnFragment.binding.bannerView.setVisibility(View.VISIBLE);
                         }
 
+                        if (ayetStatus.equals("yes")) {
+                            findViewById(R.id.offerwall).setVisibility(View.GONE);
+                        } else {
+                            findViewById(R.id.offerwall).setVisibility(View.VISIBLE);
+                        }
+
                         SharedPreferences preferences1 = getSharedPreferences("hides", Context.MODE_PRIVATE);
                         preferences1.edit().putString("ayet", ayetStatus).apply();
 

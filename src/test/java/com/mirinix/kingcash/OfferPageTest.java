@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import testing.Backend;
 
@@ -43,17 +42,18 @@ public class OfferPageTest {
     }
 
     @Test
-    public void anOfferIsShownReportedAndClaimed() throws Exception {
+    public void anOfferwallOfferIsListedOpenedReportedAndClaimed() throws Exception {
         Backend.logIn("uid-asha");
-        Intent offer = new Intent(RuntimeEnvironment.getApplication(), ShowOfferDetailsPage.class)
-                .putExtra("title", "Sign up at ShopNow").putExtra("description", "Create an account")
-                .putExtra("offer_id", "ay-77").putExtra("tracking_url", "https://track.example/c?o=77")
-                .putExtra("logo", "https://offers.example/img/shop.png").putExtra("conversion", "Sign up")
-                .putExtra("user_payout", "12").putExtra("user_payout_coin", 12f);
+        MainActivity main = Backend.launchMain();
+        android.view.View row = ((android.view.ViewGroup) main.findViewById(R.id.offerwall).findViewById(R.id.recyclerView)).getChildAt(0);
+        // The user gets payout_perc (50%) of the offer's payout of 24.
+        assertEquals("₹12.00", ((android.widget.TextView) row.findViewById(R.id.balance)).getText().toString());
 
-        ShowOfferDetailsPage page = Robolectric.buildActivity(ShowOfferDetailsPage.class, offer).setup().get();
+        row.performClick();
+        ShowOfferDetailsPage page = Robolectric.buildActivity(ShowOfferDetailsPage.class, shadowOf(main).getNextStartedActivity()).setup().get();
         Backend.settle();
         assertEquals("Sign up at ShopNow", page.binding.textView4.getText().toString());
+        assertEquals("₹12.00", page.binding.textView3.getText().toString());
         assertEquals(1, (int) backend.server.counters.get("offer_view:ay-77"));
 
         page.binding.cardView.performClick();
