@@ -36,9 +36,9 @@ public final class ReporterParams {
    @Override
    public final int hashCode() {
       // The type hash is multiplied by 31 and the error hash is added, so swapping the two values
-      // changes the result.
+      // changes the result. A null error hashes as 0, as equals accepts it.
       int typeHash = this.type.hashCode();
-      return typeHash * 31 + this.error.hashCode();
+      return typeHash * 31 + (this.error == null ? 0 : this.error.hashCode());
    }
 
    @Override

@@ -5,7 +5,7 @@ import androidx.fragment.app.e0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class TaskExecutor {
@@ -19,7 +19,8 @@ public final class TaskExecutor {
 
     /**
      * Each dispatch creates a new single-thread executor and stores it on the host, replacing the
-     * previous one. An exception while creating or submitting is swallowed, and the callback then
+     * previous one; it is shut down once its one task is handed over, so its thread ends when the
+     * task has run. An exception while creating or submitting is swallowed, and the callback then
      * never runs.
      */
     public final <P, R> void dispatch(BaseHandler<? super P, R> baseHandler, P p, Function1<? super Result<? extends R>, Unit> function1) {
@@ -27,10 +28,11 @@ public final class TaskExecutor {
         e0_2 fragmentHost = this.host;
         fragmentHost.getClass();
         try {
-            Executor newSingleThreadExecutor = Executors.newSingleThreadExecutor();
+            ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
             fragmentHost.f = newSingleThreadExecutor;
             if (newSingleThreadExecutor != null) {
                 newSingleThreadExecutor.execute(resultDispatcher);
+                newSingleThreadExecutor.shutdown();
             }
         } catch (Exception unused) {
         }

@@ -91,6 +91,12 @@ public class SurveySdkTest {
     }
 
     @Test
+    public void reportParamsWithoutAnErrorHashAsTheyCompare() {
+        assertEquals(new ReporterParams(ReportType.DISPOSE, null), new ReporterParams(ReportType.DISPOSE, null));
+        assertEquals(new ReporterParams(ReportType.DISPOSE, null).hashCode(), new ReporterParams(ReportType.DISPOSE, null).hashCode());
+    }
+
+    @Test
     public void taskExecutorDeliversTheResultOnTheMainThread() throws Exception {
         TaskExecutor executor = new TaskExecutor(new androidx.fragment.app.e0_2(1));
         AtomicReference<Object> delivered = new AtomicReference<>();
