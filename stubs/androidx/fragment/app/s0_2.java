@@ -15,9 +15,9 @@ public final class s0_2 {
         return h(max, min);
     }
 
-    /** {@code value} formatted with the DecimalFormat pattern. */
+    /** {@code value} formatted with the DecimalFormat pattern, with a dot whatever the locale. */
     public static String i(String pattern, double value) {
-        return new java.text.DecimalFormat(pattern).format(value);
+        return new java.text.DecimalFormat(pattern, java.text.DecimalFormatSymbols.getInstance(java.util.Locale.US)).format(value);
     }
 
     /** The name of a position code (1-based). */

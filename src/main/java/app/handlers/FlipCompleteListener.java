@@ -7,6 +7,7 @@ import com.mirinix.kingcash.FlipCardActivity;
 import com.wajahatkarim3.easyflipview.EasyFlipView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 /**
@@ -55,7 +56,7 @@ public final class FlipCompleteListener implements EasyFlipView.b_2 {
                 tho2 = Double.parseDouble(activity.holdPrefs.getString("balance", "0.00"));
                 // The result is rounded to two places, so 10.0 + 0.456 is saved as "10.46".
                 String total2
-                        = (new DecimalFormat("#0.00").format((tho2 + (activity.randomRate2))));
+                        = (new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US)).format((tho2 + (activity.randomRate2))));
                 activity.holdEditor.putString("balance", total2);
                 activity.holdEditor.apply();
                 activity.updateBalance();
@@ -83,7 +84,7 @@ public final class FlipCompleteListener implements EasyFlipView.b_2 {
                 double tho5;
                 tho5 = Double.parseDouble(activity.holdPrefs.getString("balance", "0.00"));
                 String total5
-                        = (new DecimalFormat("#0.00").format((tho5 + (activity.randomRate5))));
+                        = (new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US)).format((tho5 + (activity.randomRate5))));
                 activity.holdEditor.putString("balance", total5);
                 activity.holdEditor.apply();
                 activity.updateBalance();
@@ -112,7 +113,7 @@ public final class FlipCompleteListener implements EasyFlipView.b_2 {
                 double tho8;
                 tho8 = Double.parseDouble(activity.holdPrefs.getString("balance", "0.00"));
                 String total8
-                        = (new DecimalFormat("#0.00").format((tho8 + (activity.randomRate8))));
+                        = (new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US)).format((tho8 + (activity.randomRate8))));
                 activity.holdEditor.putString("balance", total8);
                 activity.holdEditor.apply();
                 activity.updateBalance();

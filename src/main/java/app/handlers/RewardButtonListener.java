@@ -9,6 +9,8 @@ import com.mirinix.kingcash.CollectReward;
 import com.mirinix.kingcash.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Click handler for one reward tile of CollectReward. kind picks the tile: 0 uses slot 12, 1 slot
@@ -59,7 +61,7 @@ public final class RewardButtonListener implements View.OnClickListener {
 
                     // Rounded half-even to two places, so 3.2 + 1.05 is saved as "4.25". The
                     // credit is saved before any ad appears.
-                    String getTotal = (new DecimalFormat("#0.00").format((getBal + (reward.rewardValue12))));
+                    String getTotal = (new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US)).format((getBal + (reward.rewardValue12))));
                     reward.prefsEditor.putString("balance", getTotal);
                     reward.prefsEditor.apply();
                     reward.updateBalance();
@@ -100,7 +102,7 @@ public final class RewardButtonListener implements View.OnClickListener {
 
                     getBal = Double.parseDouble(reward.prefs.getString("balance", "0.00"));
 
-                    String getTotal = (new DecimalFormat("#0.00").format((getBal + (reward.rewardValue15))));
+                    String getTotal = (new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US)).format((getBal + (reward.rewardValue15))));
                     reward.prefsEditor.putString("balance", getTotal);
                     reward.prefsEditor.apply();
                     reward.updateBalance();
@@ -138,7 +140,7 @@ public final class RewardButtonListener implements View.OnClickListener {
 
                     getBal = Double.parseDouble(reward.prefs.getString("balance", "0.00"));
 
-                    String getTotal = (new DecimalFormat("#0.00").format((getBal + (reward.rewardValue18))));
+                    String getTotal = (new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US)).format((getBal + (reward.rewardValue18))));
                     reward.prefsEditor.putString("balance", getTotal);
                     reward.prefsEditor.apply();
                     reward.updateBalance();
@@ -178,7 +180,7 @@ public final class RewardButtonListener implements View.OnClickListener {
 
                     getBal = Double.parseDouble(reward.prefs.getString("balance", "0.00"));
 
-                    String getTotal = (new DecimalFormat("#0.00").format((getBal + (reward.rewardValue2))));
+                    String getTotal = (new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US)).format((getBal + (reward.rewardValue2))));
                     reward.prefsEditor.putString("balance", getTotal);
                     reward.prefsEditor.apply();
                     reward.updateBalance();
@@ -216,7 +218,7 @@ public final class RewardButtonListener implements View.OnClickListener {
 
                     getBal = Double.parseDouble(reward.prefs.getString("balance", "0.00"));
 
-                    String getTotal = (new DecimalFormat("#0.00").format((getBal + (reward.rewardValue5))));
+                    String getTotal = (new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US)).format((getBal + (reward.rewardValue5))));
                     reward.prefsEditor.putString("balance", getTotal);
                     reward.prefsEditor.apply();
                     reward.updateBalance();
@@ -254,7 +256,7 @@ public final class RewardButtonListener implements View.OnClickListener {
 
                     getBal = Double.parseDouble(reward.prefs.getString("balance", "0.00"));
 
-                    String getTotal = (new DecimalFormat("#0.00").format((getBal + (reward.rewardValue8))));
+                    String getTotal = (new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US)).format((getBal + (reward.rewardValue8))));
                     reward.prefsEditor.putString("balance", getTotal);
                     reward.prefsEditor.apply();
                     reward.updateBalance();

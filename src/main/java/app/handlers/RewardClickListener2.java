@@ -9,6 +9,8 @@ import com.mirinix.kingcash.CollectReward;
 import com.mirinix.kingcash.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Click handler for one reward tile of CollectReward. kind picks the tile: 0 uses slot 11, 1 slot
@@ -63,7 +65,7 @@ public final class RewardClickListener2 implements View.OnClickListener{
                     // DecimalFormat rounds to two places with half-even rounding, so 12.5 + 0.75
                     // gives "13.25". The credit is saved here, before any ad is shown, so it does
                     // not depend on the ad.
-                    String getTotal = (new DecimalFormat("#0.00").format((getBal + (reward.rewardValue11))));
+                    String getTotal = (new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US)).format((getBal + (reward.rewardValue11))));
                     reward.prefsEditor.putString("balance", getTotal);
                     reward.prefsEditor.apply();
                     reward.updateBalance();
@@ -105,7 +107,7 @@ public final class RewardClickListener2 implements View.OnClickListener{
 
                     getBal = Double.parseDouble(reward.prefs.getString("balance", "0.00"));
 
-                    String getTotal = (new DecimalFormat("#0.00").format((getBal + (reward.rewardValue14))));
+                    String getTotal = (new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US)).format((getBal + (reward.rewardValue14))));
                     reward.prefsEditor.putString("balance", getTotal);
                     reward.prefsEditor.apply();
                     reward.updateBalance();
@@ -145,7 +147,7 @@ public final class RewardClickListener2 implements View.OnClickListener{
 
                     getBal = Double.parseDouble(reward.prefs.getString("balance", "0.00"));
 
-                    String getTotal = (new DecimalFormat("#0.00").format((getBal + (reward.rewardValue17))));
+                    String getTotal = (new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US)).format((getBal + (reward.rewardValue17))));
                     reward.prefsEditor.putString("balance", getTotal);
                     reward.prefsEditor.apply();
                     reward.updateBalance();
@@ -183,7 +185,7 @@ public final class RewardClickListener2 implements View.OnClickListener{
 
                     getBal = Double.parseDouble(reward.prefs.getString("balance", "0.00"));
 
-                    String getTotal = (new DecimalFormat("#0.00").format((getBal + (reward.rewardValue20))));
+                    String getTotal = (new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US)).format((getBal + (reward.rewardValue20))));
                     reward.prefsEditor.putString("balance", getTotal);
                     reward.prefsEditor.apply();
                     reward.updateBalance();
@@ -221,7 +223,7 @@ public final class RewardClickListener2 implements View.OnClickListener{
 
                     getBal = Double.parseDouble(reward.prefs.getString("balance", "0.00"));
 
-                    String getTotal = (new DecimalFormat("#0.00").format((getBal + (reward.rewardValue4))));
+                    String getTotal = (new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US)).format((getBal + (reward.rewardValue4))));
                     reward.prefsEditor.putString("balance", getTotal);
                     reward.prefsEditor.apply();
                     reward.updateBalance();
@@ -261,7 +263,7 @@ public final class RewardClickListener2 implements View.OnClickListener{
 
                     getBal = Double.parseDouble(reward.prefs.getString("balance", "0.00"));
 
-                    String getTotal = (new DecimalFormat("#0.00").format((getBal + (reward.rewardValue7))));
+                    String getTotal = (new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US)).format((getBal + (reward.rewardValue7))));
                     reward.prefsEditor.putString("balance", getTotal);
                     reward.prefsEditor.apply();
                     reward.updateBalance();
@@ -299,7 +301,7 @@ public final class RewardClickListener2 implements View.OnClickListener{
 
                     getBal = Double.parseDouble(reward.prefs.getString("balance", "0.00"));
 
-                    String getTotal = (new DecimalFormat("#0.00").format((getBal + (reward.rewardValue10))));
+                    String getTotal = (new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US)).format((getBal + (reward.rewardValue10))));
                     reward.prefsEditor.putString("balance", getTotal);
                     reward.prefsEditor.apply();
                     reward.updateBalance();

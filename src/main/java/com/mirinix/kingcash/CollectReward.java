@@ -414,6 +414,12 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
     }
 
     @Override
+    public final void onDestroy() {
+        clickSound.release();
+        super.onDestroy();
+    }
+
+    @Override
     public final void onPause()
     {
         // Saves every slot to "TimePrefs2" under the keys onStart reads back, so key names must

@@ -106,7 +106,7 @@ public class FlipCardActivity extends AppCompatActivity implements IUnityAdsInit
         holdPrefs = getSharedPreferences("hold", MODE_PRIVATE);
         holdEditor = holdPrefs.edit();
 
-        MediaPlayer.create(this, R.raw.cc);
+        MediaPlayer.create(this, R.raw.cc).release();
 
         // Initialization is asynchronous. Ad placements are first loaded in
         // onInitializationComplete. The third argument is test mode, here off.

@@ -64,6 +64,27 @@ public class CollectAndFlipTest {
     }
 
     @Test
+    public void creditsAddUpWhereTheLocaleWritesADecimalComma() throws Exception {
+        Locale previous = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            CollectReward collect = Robolectric.buildActivity(CollectReward.class).setup().get();
+            collect.rewardRow2.performClick();
+            collect.rewardRow4.performClick();
+            collect.rewardRow1.performClick();
+            double collected = collect.rewardValue2 + collect.rewardValue4 + collect.rewardValue1;
+            assertEquals(collected, Double.parseDouble(held()), 0.02);
+
+            FlipCardActivity flip = Robolectric.buildActivity(FlipCardActivity.class).setup().get();
+            flip.flipView2.performClick();
+            flip.flipView1.performClick();
+            assertEquals(collected + flip.randomRate2 + flip.randomRate1, Double.parseDouble(held()), 0.03);
+        } finally {
+            Locale.setDefault(previous);
+        }
+    }
+
+    @Test
     public void aFlippedCardCreditsOnceAndStaysLockedAfterReopening() throws Exception {
         ActivityController<FlipCardActivity> screen = Robolectric.buildActivity(FlipCardActivity.class).setup();
         FlipCardActivity flip = screen.get();
