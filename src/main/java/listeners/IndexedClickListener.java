@@ -36,6 +36,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 fragment.binding.relativeLayout3.setBackgroundResource(R.drawable.pmu);
                 fragment.binding.textView4.setTextColor(a0.a_2.a(fragment.activity, R.color.white));
                 fragment.binding.editText2.setHint("Enter Paytm number");
+                fragment.method = "Paytm";
                 break;
             }
             default:

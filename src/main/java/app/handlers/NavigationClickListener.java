@@ -70,7 +70,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 break;
             }
             // Every type above 4 lands here: the UPI option is highlighted, the other two are
-            // reset to unselected, and the input hint asks for a UPI ID.
+            // reset to unselected, the input hint asks for a UPI ID, and UPI is the method sent.
             default: {
                 WithdrawFragment fragment = (WithdrawFragment) object;
                 fragment.binding.relativeLayout1.setBackgroundResource(R.drawable.pmu);
@@ -80,6 +80,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 fragment.binding.relativeLayout2.setBackgroundResource(R.drawable.pmu);
                 fragment.binding.textView3.setTextColor(a0.a_2.a(fragment.activity, R.color.white));
                 fragment.binding.editText2.setHint("Enter UPI ID");
+                fragment.method = "UPI";
                 break;
             }
         }

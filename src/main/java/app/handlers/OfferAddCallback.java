@@ -32,8 +32,7 @@ public final class OfferAddCallback implements n1.b_2 {
 
         String trackingLink = this.trackingLink;
 
-        // A missing "message" key throws JSONException, which is only printed, so the dialog is
-        // not dismissed.
+        // A missing "message" key throws JSONException, which is handled as a failed request.
         try {
             boolean flag = result.getString("message").equals("added");
             ShowOfferDetailsPage page = this.page;
@@ -50,6 +49,7 @@ public final class OfferAddCallback implements n1.b_2 {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            d();
         }
 
     }

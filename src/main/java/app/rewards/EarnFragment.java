@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,6 +61,8 @@ public final class EarnFragment extends androidx.fragment.app.n implements IUnit
     public boolean dayTimerRunning = false;
     public long millisLeft, dayMillisLeft;
     public long endTime, dayEndTime;
+    /** The running daily and claim timers, cancelled in D; G starts them again. */
+    public CountDownTimer dayTimer, claimTimer;
 
     // --- SharedPreferences Editörleri ---
     public SharedPreferences.Editor dailyEditor, holdEditor;
@@ -83,6 +86,12 @@ public final class EarnFragment extends androidx.fragment.app.n implements IUnit
         dailyEditor.putLong("millisLeft1", millisLeft);
         dailyEditor.putLong("endTime1", endTime);
         dailyEditor.apply();
+        if (dayTimer != null) {
+            dayTimer.cancel();
+        }
+        if (claimTimer != null) {
+            claimTimer.cancel();
+        }
         G = true;
     }
 
@@ -113,7 +122,7 @@ public final class EarnFragment extends androidx.fragment.app.n implements IUnit
                 dailyEditor.apply();
             } else {
                 dayEndTime = System.currentTimeMillis() + dayMillisLeft;
-                new DayTimer(this, dayMillisLeft).start();
+                dayTimer = new DayTimer(this, dayMillisLeft).start();
                 dayTimerRunning = true;
             }
         } else {
@@ -132,7 +141,7 @@ public final class EarnFragment extends androidx.fragment.app.n implements IUnit
                 dayMillisLeft = 86400000;
                 // 86,400,000 ms is 24 h. D later saves this end time as endTimeDay1.
                 dayEndTime = System.currentTimeMillis() + dayMillisLeft;
-                new DayTimer(this, dayMillisLeft).start();
+                dayTimer = new DayTimer(this, dayMillisLeft).start();
                 dayTimerRunning = true;
             } else if (!dayTimerRunning){
                 updateDailyButton();
@@ -154,7 +163,7 @@ public final class EarnFragment extends androidx.fragment.app.n implements IUnit
                 updateDailyButton();
             } else {
                 endTime = System.currentTimeMillis() + millisLeft;
-                new ClaimTimer(this, millisLeft).start();
+                claimTimer = new ClaimTimer(this, millisLeft).start();
                 timerRunning = true;
             }
         }
@@ -354,10 +363,19 @@ public final class EarnFragment extends androidx.fragment.app.n implements IUnit
                 ViewGroup.LayoutParams params = holder.a.getLayoutParams();
                 params.height = 0;
                 holder.a.setLayoutParams(params);
+            } else {
+                // A recycled row may still be collapsed for the offer it showed before.
+                ViewGroup.LayoutParams params = holder.a.getLayoutParams();
+                params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                holder.a.setLayoutParams(params);
             }
 
             // --- CONTROLLER: VERIFICA SI LA OFERTA ESTA COMPLETA ---
             String keyId = offers.get(position).getKeyId();
+            // A recycled row stops the countdown it ran for the offer it showed before.
+            if (holder.timer != null) {
+                holder.timer.cancel();
+            }
             // Every bind, including the rebind of a recycled row, sends a new completion request
             // for this keyId and uid.
             j1.c_2.b_2 statusRequest = new j1.c_2.b_2<>("https://offers.example/api/Offers/get_offer_completed.php");
@@ -384,6 +402,7 @@ public final class EarnFragment extends androidx.fragment.app.n implements IUnit
             public final CircleImageView logo;
             public final TextView coinText, titleText, descText;
             public long mLastClickTime;
+            public CountDownTimer timer;
             public OfferViewHolder(View view) {
                 super(view);
                 logo = view.findViewById(R.id.logo);

@@ -43,7 +43,7 @@ public final class HomeClickListener implements View.OnClickListener {
 					owner.millisLeft = 86400000;
 					owner.endTime = System.currentTimeMillis() + owner.millisLeft;
 
-					new ClaimTimer(owner, owner.millisLeft).start();
+					owner.claimTimer = new ClaimTimer(owner, owner.millisLeft).start();
 					owner.timerRunning = true;
 
 					UnityAds.load(

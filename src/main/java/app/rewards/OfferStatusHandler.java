@@ -49,7 +49,7 @@ public final class OfferStatusHandler implements n1.b_2 {
                 view.setLayoutParams(layoutParams);
             }
             long currentTimeMillis = offerViewHolder.mLastClickTime - System.currentTimeMillis();
-            new OfferCountdownTimer(this, currentTimeMillis, string3).start();
+            offerViewHolder.timer = new OfferCountdownTimer(this, currentTimeMillis, string3).start();
         } catch (JSONException e2) {
             e2.printStackTrace();
         }

@@ -67,7 +67,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
                     map.put("id", "");
                     map.put("amount", obj4);
                     map.put("bank_name", "-");
-                    map.put("method", "Paytm");
+                    map.put("method", withdrawFragment.method);
                     map.put("unique_id", sb.toString());
                     new j1.c_2<>(postRequest).b(new WithdrawResponseCallback(withdrawFragment));
                     return;
@@ -81,6 +81,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
                 withdrawFragment.binding.relativeLayout2.setBackgroundResource(R.drawable.pms);
                 withdrawFragment.binding.textView3.setTextColor(a0.a_2.a(withdrawFragment.activity, R.color.base_color));
                 withdrawFragment.binding.editText2.setHint("Enter Phonepe number");
+                withdrawFragment.method = "PhonePe";
                 return;
         }
     }

@@ -19,6 +19,8 @@ public final class WithdrawFragment extends androidx.fragment.app.n {
     public final MainActivity activity;
     public BaseWithdrawBinding binding;
     public ProgressDialogHelper loader;
+    /** The payout option last chosen; Paytm until another is tapped. */
+    public String method = "Paytm";
 
     public WithdrawFragment(MainActivity mainActivity) {
         this.activity = mainActivity;

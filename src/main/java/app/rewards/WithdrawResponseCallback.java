@@ -52,6 +52,7 @@ public final class WithdrawResponseCallback implements n1.b_2 {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            d();
         }
     }
 }

@@ -113,6 +113,15 @@ public class EarnTest {
         assertEquals("https://offers.example/go/quiz", shadowOf(main).getNextStartedActivity().getDataString());
         assertEquals(0, earn.binding.topList.getChildAt(0).getLayoutParams().height);
 
+        // A row that counted down for the claimed offer, rebound to the next one as a recycling list does.
+        EarnFragment.OfferAdapter adapter = (EarnFragment.OfferAdapter) earn.binding.topList.getAdapter();
+        androidx.recyclerview.widget.RecyclerView.z_2 row = adapter.d(earn.binding.topList);
+        adapter.c(row, 0);
+        Backend.settle();
+        adapter.c(row, 1);
+        later(Duration.ofSeconds(2));
+        assertEquals(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, row.a.getLayoutParams().height);
+
         launch();
         later(Duration.ofMinutes(2));
         assertEquals(155.0, backend.server.balanceOf("uid-asha"), 1e-9);

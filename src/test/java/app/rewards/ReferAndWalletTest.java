@@ -86,6 +86,7 @@ public class ReferAndWalletTest {
         withdraw(main, "asha@upi", "120");
 
         assertEquals("120", backend.server.withdrawals.get(0).get("amount"));
+        assertEquals("UPI", backend.server.withdrawals.get(0).get("method"));
         assertEquals(30.0, backend.server.balanceOf("uid-asha"), 1e-9);
         Intent success = shadowOf(main).getNextStartedActivity();
         assertEquals(WithdrawSuccess.class.getName(), success.getComponent().getClassName());
