@@ -28,6 +28,10 @@ public class DataReference {
         repository.register(registration);
     }
 
+    public void removeRegistration(ValueRegistration registration) {
+        repository.unregister(registration);
+    }
+
     public void a(ValueRegistration registration) {
         addRegistration(registration);
     }

@@ -64,6 +64,7 @@ public final class ReferCodeResponseHandler implements g1.p_2.a_2, g1.p_2.b_2 {
         }
         catch (JSONException jSONException) {
             jSONException.printStackTrace();
+            Toast.makeText((Context)activity, "" + jSONException.getMessage(), 0).show();
         }
     }
 

@@ -49,7 +49,8 @@ public final class UpdateCheckListener implements app.data.DataCallback {
             app.remote.query.QueryOptions params = reference.c;
             app.remote.query.QueryTarget querySpec = new app.remote.query.QueryTarget(path, params);
             app.remote.core.Repository repo = reference.a;
-            reference.a(new app.remote.core.ValueRegistration(repo, versionListener, querySpec));
+            mainActivity.versionRegistration = new app.remote.core.ValueRegistration(repo, versionListener, querySpec);
+            reference.a(mainActivity.versionRegistration);
         }
     }
 }

@@ -15,6 +15,7 @@ import android.text.Html;
 import com.mirinix.kingcash.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -31,14 +32,21 @@ public final class NotificationHelper {
         bigPicture.c = z.n.b(Html.fromHtml(message).toString());
         bigPicture.d_3 = true;
         Bitmap bitmap = null;
+        HttpURLConnection httpURLConnection = null;
         try {
             URL url = new URL(imageUrl);
-            HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
+            httpURLConnection = (HttpURLConnection) url.openConnection();
             httpURLConnection.setDoInput(true);
             httpURLConnection.connect();
-            bitmap = BitmapFactory.decodeStream(httpURLConnection.getInputStream());
+            try (InputStream inputStream = httpURLConnection.getInputStream()) {
+                bitmap = BitmapFactory.decodeStream(inputStream);
+            }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (httpURLConnection != null) {
+                httpURLConnection.disconnect();
+            }
         }
         bigPicture.e = bitmap;
         Context context = this.context;
@@ -79,6 +87,8 @@ public final class NotificationHelper {
         builder.c(BitmapFactory.decodeResource(context.getResources(), R.drawable.kingcash_foreground));
         builder.g = Build.VERSION.SDK_INT >= 23 ? PendingIntent.getActivity(context, 9002, intent, 201326592) : PendingIntent.getActivity(context, 9002, intent, 134217728);
         notificationManager.notify(1, builder.a());
-        MediaPlayer.create(context, R.raw.cc).start();
+        MediaPlayer sound = MediaPlayer.create(context, R.raw.cc);
+        sound.setOnCompletionListener(MediaPlayer::release);
+        sound.start();
     }
 }

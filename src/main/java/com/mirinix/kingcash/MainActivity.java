@@ -62,6 +62,8 @@ public class MainActivity extends AppCompatActivity implements h4.g_2.b_2 {
     public boolean holdActive;
     public long holdEnd;
     public CountDownTimer holdTimer;
+    /** The update check's version listener, removed when this screen is destroyed. */
+    public app.remote.core.ValueRegistration versionRegistration;
     public SharedPreferences holdPrefs;
     public SharedPreferences.Editor holdEditor;
 
@@ -214,11 +216,16 @@ public class MainActivity extends AppCompatActivity implements h4.g_2.b_2 {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        d();
                     }
                 }
 
                 @Override
                 public final void d() {
+                    if (loadingDialog.dialog != null && loadingDialog.dialog.isShowing()) {
+                        loadingDialog.dialog.dismiss();
+                    }
+                    Toast.makeText(MainActivity.this, "failed, try again", Toast.LENGTH_SHORT).show();
                 }
             });
             settingsDialog = new Dialog(MainActivity.this);
@@ -275,6 +282,9 @@ public class MainActivity extends AppCompatActivity implements h4.g_2.b_2 {
         e.putLong("holdMillis", holdMillis);
         e.putLong("holdEnd", holdEnd);
         e.apply();
+        if (versionRegistration != null) {
+            database.Processor.a().b().removeRegistration(versionRegistration);
+        }
         super.onDestroy();
     }
 

@@ -20,6 +20,8 @@ import app.binding.CardTextBinding;
 public class UpdateActivity extends AppCompatActivity {
 
     public CardTextBinding binding;
+    public DataReference databaseReference;
+    public ValueRegistration registration;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -30,7 +32,7 @@ public class UpdateActivity extends AppCompatActivity {
         binding = (CardTextBinding) androidx.databinding.c_2.a(null,
                 (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0, R.layout.activity_update);
 
-        DataReference databaseReference = Processor.getInstance().getRoot().child("versionText");
+        databaseReference = Processor.getInstance().getRoot().child("versionText");
 
         // Listen for value changes on the "versionText" node
         UpdateStatusCallback callback = new UpdateStatusCallback(UpdateActivity.this);
@@ -40,8 +42,15 @@ public class UpdateActivity extends AppCompatActivity {
         Repository repository = databaseReference.repository;
         // The query target is built from the reference's own path and params, so the callback
         // fires on every change to "versionText".
-        databaseReference.addRegistration(new ValueRegistration(repository, callback, target));
+        registration = new ValueRegistration(repository, callback, target);
+        databaseReference.addRegistration(registration);
 
         binding.card.setOnClickListener(new ActionClickListener(5,UpdateActivity.this));
+    }
+
+    @Override
+    public final void onDestroy() {
+        databaseReference.removeRegistration(registration);
+        super.onDestroy();
     }
 }

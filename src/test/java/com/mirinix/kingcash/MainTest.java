@@ -139,6 +139,16 @@ public class MainTest {
     }
 
     @Test
+    public void aFailedSettingsRequestClosesTheLoadingDialog() throws Exception {
+        System.setProperty("kingcash.backend", "http://127.0.0.1:1");
+
+        MainActivity main = launch(true);
+
+        assertFalse(main.loadingDialog.dialog.isShowing());
+        assertEquals("failed, try again", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void deniedAccessLeavesMain() throws Exception {
         backend.server.settings.put("access", "no");
 

@@ -43,6 +43,11 @@ public class UpdateAndPushTest {
         assertEquals("Version 1.1 brings faster payouts.", update.binding.textView.getText().toString());
         update.binding.card.performClick();
         assertEquals("market://details?id=com.mirinix.kingcash", shadowOf(update).getNextStartedActivity().getDataString());
+
+        // A screen closed before the text arrives no longer listens for it.
+        UpdateActivity closed = Robolectric.buildActivity(UpdateActivity.class, next).setup().pause().stop().destroy().get();
+        Backend.settle();
+        assertEquals("", closed.binding.textView.getText().toString());
     }
 
     @Test
