@@ -14,7 +14,7 @@ import app.core.EventDispatcher;
 import app.core.OverlayCallbacks;
 import app.core.RemoteConfig;
 import app.core.RequestMapper;
-import app.core.RequestMapper2;
+import app.core.RequestParamsMapper;
 import app.core.RequestSender;
 import app.core.Result;
 import app.core.SdkConfiguration;
@@ -58,8 +58,8 @@ public final class SdkGlobals {
     }
 
     /** Builds the common request fields from the framework and advertising details. */
-    public static RequestMapper2 getRequestMapper() {
-        return new RequestMapper2(new RequestMapper(1, settingsController), new AdvertisingId(), deviceInfoSource, 0);
+    public static RequestParamsMapper getRequestMapper() {
+        return new RequestParamsMapper(new RequestMapper(1, settingsController), new AdvertisingId(), deviceInfoSource, 0);
     }
 
     /** Creates the SDK's state for a context, with its WebView. */
@@ -72,10 +72,10 @@ public final class SdkGlobals {
     }
 
     /** The device's advertising id; the user has not opted out of ads here. */
-    static final class AdvertisingId extends androidx.activity.result.c_2 {
+    static final class AdvertisingId extends app.core.Mapper {
         @SuppressLint("HardwareIds")
         @Override
-        public Result n(Object input) {
+        public Result map(Object input) {
             Context context = weakContext == null ? null : weakContext.get();
             if (context == null) {
                 return Result.Failure.MissingInput.INSTANCE;

@@ -24,7 +24,7 @@ public final class IndexedTask implements Callable<Result> {
         switch (kind) {
             case 1: {
                 ImageAsset indicator = ((OverlayParams) input).pollfishConfiguration.indicatorAsset;
-                return indicator == null ? new Result.Success<>(kotlin.Unit.INSTANCE) : ((StartFlowUseCase) owner).optOutUseCase.n(indicator.url);
+                return indicator == null ? new Result.Success<>(kotlin.Unit.INSTANCE) : ((StartFlowUseCase) owner).optOutUseCase.map(indicator.url);
             }
             case 2:
                 return ((ResultListMapper) owner).source.sendEvent((ImageAsset) input);

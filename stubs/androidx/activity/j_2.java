@@ -9,21 +9,16 @@ import android.net.Uri;
 public class j_2 implements n1.b_2 {
 
     // Services the survey SDK's bootstrap hands to its lazy factories.
-    public static app.core.SdkConfiguration b0;
-    public static app.network.Dispatcher c0;
-    public static app.network.Dispatcher d0_3;
-    public static pool.ObjectPool e0;
-    public static app.core.EligibilityChecker f0;
-    public static java.lang.ref.Reference g0;
-    public static app.core.SdkConfiguration h0;
+    public static app.core.SdkConfiguration signatureConfiguration;
+    public static app.network.Dispatcher apiRequestDispatcher;
+    public static app.network.Dispatcher contextStore;
+    public static pool.ObjectPool apiStore;
+    public static app.core.EligibilityChecker eligibilityChecker;
+    public static java.lang.ref.Reference deviceContext;
+    public static app.core.SdkConfiguration userConfiguration;
 
     /** The state of a coroutine that completes once its children do. */
     public static final Object P = new Object();
-
-    /** A lazily computed value. */
-    public static kotlin.Lazy v(kotlin.jvm.functions.Function0 initializer) {
-        return kotlin.LazyKt.lazy(initializer);
-    }
 
     /** The value of a completed coroutine state. */
     public static Object M(Object state) {

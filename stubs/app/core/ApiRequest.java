@@ -1,7 +1,7 @@
 // Stand-in for the survey SDK's missing ApiRequest (not in the first commit): gives the device and framework details of the session.
 package app.core;
 
-public final class ApiRequest extends androidx.activity.result.c_2 {
+public final class ApiRequest extends Mapper {
     public final DeviceInfoProvider deviceInfoProvider;
     public final ViewController viewController;
 
@@ -11,7 +11,7 @@ public final class ApiRequest extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public Result n(Object input) {
+    public Result map(Object input) {
         return new Result.Success<>(new DeviceInfo(deviceInfoProvider.getDeviceInfo(), viewController.getSettings()));
     }
 }

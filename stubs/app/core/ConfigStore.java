@@ -7,7 +7,7 @@ public final class ConfigStore {
     public void apply(SessionConfig config) {
         SdkGlobals.sdkConfig = config.configuration;
         OverlayUtils.sharedOptions = config.configuration;
-        androidx.activity.j_2.b0 = config.configuration;
-        androidx.activity.j_2.h0 = config.configuration;
+        androidx.activity.j_2.signatureConfiguration = config.configuration;
+        androidx.activity.j_2.userConfiguration = config.configuration;
     }
 }

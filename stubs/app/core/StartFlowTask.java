@@ -14,6 +14,6 @@ public final class StartFlowTask implements Callable<Result> {
 
     @Override
     public Result call() {
-        return useCase.sessionUseCase.n(params.pollfishConfiguration.assets);
+        return useCase.sessionUseCase.map(params.pollfishConfiguration.assets);
     }
 }

@@ -14,11 +14,6 @@ public final class d {
         context.getSharedPreferences(prefsName, mode).edit().putBoolean(key, value).apply();
     }
 
-    /** Two strings joined. */
-    public static String h(String first, String second) {
-        return first + second;
-    }
-
     /** The platform as the server spells it. */
     public static String c(int platform) {
         return x(platform).toLowerCase(java.util.Locale.US);

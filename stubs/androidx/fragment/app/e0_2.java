@@ -1,6 +1,6 @@
 // Stand-in for a merged androidx helper class (not served here). As the survey SDK's executors it
-// holds e, the main-thread handler, f, the executor of the latest dispatch, and g, the pool that
-// runAll uses. c binds a view binding of an included layout that fragment_home may carry; the
+// holds mainHandler, the main-thread handler, latestExecutor, the executor of the latest dispatch,
+// and pool, the pool that runAll uses. c binds a view binding of an included layout that fragment_home may carry; the
 // result is not kept by its caller.
 package androidx.fragment.app;
 
@@ -17,14 +17,14 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
 public final class e0_2 {
-    public final Handler e = new Handler(Looper.getMainLooper());
-    public Executor f;
-    public ExecutorService g;
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public Executor latestExecutor;
+    public ExecutorService pool;
     private final int threads;
 
     public e0_2(int threads) {
         this.threads = threads;
-        this.g = Executors.newFixedThreadPool(threads);
+        this.pool = Executors.newFixedThreadPool(threads);
     }
 
     public static View c(View view) {
@@ -33,16 +33,16 @@ public final class e0_2 {
 
     /** Runs the tasks on the pool, a new one if it was shut down; succeeds with their values when none failed. */
     public Result runAll(List<? extends Callable> tasks) {
-        ExecutorService pool;
+        ExecutorService executor;
         synchronized (this) {
-            if (g.isShutdown()) {
-                g = Executors.newFixedThreadPool(threads);
+            if (pool.isShutdown()) {
+                pool = Executors.newFixedThreadPool(threads);
             }
-            pool = g;
+            executor = pool;
         }
         List<Future<?>> futures = new ArrayList<>();
         for (Callable task : tasks) {
-            futures.add(pool.submit(task));
+            futures.add(executor.submit(task));
         }
         List<Object> values = new ArrayList<>();
         List<Result.Failure> failures = new ArrayList<>();

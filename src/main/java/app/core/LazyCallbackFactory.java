@@ -13,7 +13,7 @@ public final class LazyCallbackFactory extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      Dispatcher apiRequestDispatcher = androidx.activity.j_2.c0;
+      Dispatcher apiRequestDispatcher = androidx.activity.j_2.apiRequestDispatcher;
 
       return new RemoteRequestSender(apiRequestDispatcher);
    }

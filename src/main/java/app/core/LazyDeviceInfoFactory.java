@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds the ContextHolder from the context stored in g0.
+ * Builds the ContextHolder from the context stored in deviceContext.
  */
 public final class LazyDeviceInfoFactory extends Lambda implements Function0 {
    public static final LazyDeviceInfoFactory INSTANCE = new LazyDeviceInfoFactory();
@@ -19,13 +19,12 @@ public final class LazyDeviceInfoFactory extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      Reference ref = androidx.activity.j_2.g0;
+      Reference ref = androidx.activity.j_2.deviceContext;
 
       Context c = (Context) ref.get();
 
       if (c != null) {
-         ContextHolder info = new ContextHolder(c);
-         return info;
+         return new ContextHolder(c);
       }
 
       // The context was collected, so a checked Exception escapes through getValue() without being

@@ -16,9 +16,9 @@ public final class LazyPairFactory extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       // Both fields stay null until the bootstrap assigns them, so the pair would hold nulls.
-      Store contextStore = androidx.activity.j_2.d0_3;
+      Store contextStore = androidx.activity.j_2.contextStore;
 
-      Store apiStore = androidx.activity.j_2.e0;
+      Store apiStore = androidx.activity.j_2.apiStore;
 
       return new AssetResolver(contextStore, apiStore);
    }

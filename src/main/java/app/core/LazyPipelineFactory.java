@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds the repository from f0 and the userId in h0.
+ * Builds the repository from eligibilityChecker and the userId in userConfiguration.
  */
 public final class LazyPipelineFactory extends Lambda implements Function0 {
    public static final LazyPipelineFactory INSTANCE = new LazyPipelineFactory();
@@ -15,10 +15,10 @@ public final class LazyPipelineFactory extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      EligibilityChecker eligibilityChecker = androidx.activity.j_2.f0;
+      EligibilityChecker eligibilityChecker = androidx.activity.j_2.eligibilityChecker;
 
-      SdkConfiguration sdkConfiguration = androidx.activity.j_2.h0;
-      // If h0 has not been set yet, this line throws a NullPointerException.
+      SdkConfiguration sdkConfiguration = androidx.activity.j_2.userConfiguration;
+      // If userConfiguration has not been set yet, this line throws a NullPointerException.
       return new Pipeline(eligibilityChecker, sdkConfiguration.userId);
    }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds the ApiClient from the signature in b0.
+ * Builds the ApiClient from the signature in signatureConfiguration.
  */
 public final class LazyStringConfigFactory extends Lambda implements Function0 {
    public static final LazyStringConfigFactory INSTANCE = new LazyStringConfigFactory();
@@ -17,7 +17,7 @@ public final class LazyStringConfigFactory extends Lambda implements Function0 {
    public final Object invoke() {
       // This field must be set before the call, or reading the signature throws a
       // NullPointerException.
-      SdkConfiguration sdkConfiguration = androidx.activity.j_2.b0;
+      SdkConfiguration sdkConfiguration = androidx.activity.j_2.signatureConfiguration;
 
       String signature = sdkConfiguration.signature;
       return new StringHolder(signature);

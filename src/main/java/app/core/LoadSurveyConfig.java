@@ -1,12 +1,12 @@
 package app.core;
 
-public final class LoadSurveyConfig extends androidx.activity.result.c_2 {
-  public final androidx.activity.result.c_2 userRepository;
+public final class LoadSurveyConfig extends Mapper {
+  public final Mapper userRepository;
   public final RequestSender configRepository;
-  public final androidx.activity.result.c_2 paramsMapper;
-  public final androidx.activity.result.c_2 sessionRepository;
+  public final Mapper paramsMapper;
+  public final Mapper sessionRepository;
 
-  public LoadSurveyConfig(RequestSender configRepository, ApiRequest userRepository, RequestMapper paramsMapper, RequestMapper2 sessionRepository) {
+  public LoadSurveyConfig(RequestSender configRepository, ApiRequest userRepository, RequestMapper paramsMapper, RequestParamsMapper sessionRepository) {
     this.configRepository = configRepository;
     this.userRepository = userRepository;
     this.paramsMapper = paramsMapper;
@@ -18,7 +18,7 @@ public final class LoadSurveyConfig extends androidx.activity.result.c_2 {
    * then the config for that session, then user info.
    */
   @Override
-  public final Result n(Object obj) {
+  public final Result map(Object obj) {
     final SdkConfiguration sdkConfiguration = (SdkConfiguration) obj;
     Result result;
     if (sdkConfiguration == null) {
@@ -26,9 +26,9 @@ public final class LoadSurveyConfig extends androidx.activity.result.c_2 {
     } else {
       // Only a failure from this call is used. Its success value is overwritten by the steps
       // below.
-      result = androidx.activity.result.c_2.m(paramsMapper);
+      result = Mapper.mapWithoutInput(paramsMapper);
       if (!(result instanceof Result.Failure)) {
-        Result sessionResult = sessionRepository.n(sdkConfiguration);
+        Result sessionResult = sessionRepository.map(sdkConfiguration);
         if (sessionResult instanceof Result.Success) {
           ConfigurationRequestParams session = (ConfigurationRequestParams) ((Result.Success) sessionResult).value;
           // The config request needs the session from the previous step, so the session must load
@@ -36,7 +36,7 @@ public final class LoadSurveyConfig extends androidx.activity.result.c_2 {
           Result<PollfishConfiguration> configResult = configRepository.send(session);
           if (configResult instanceof Result.Success) {
             PollfishConfiguration surveyConfig = (PollfishConfiguration) ((Result.Success) configResult).value;
-            Result userResult = userRepository.n(sdkConfiguration);
+            Result userResult = userRepository.map(sdkConfiguration);
             if (userResult instanceof Result.Success) {
               DeviceInfo userInfo = (DeviceInfo) ((Result.Success) userResult).value;
               // Only the config and the user info are kept. The session is not part of

@@ -87,35 +87,35 @@ public class OverlayUtils {
     public OverlayUtils(int i) {}
 
     /**
-     * Scales the alpha of color i by f, then composites the result with foregroundColor. For
-     * example, alpha 200 with f = 0.5 gives round(100.0) = 100.
+     * Scales the alpha of color overlayColor by alphaFactor, then composites the result with foregroundColor. For
+     * example, alpha 200 with alphaFactor = 0.5 gives round(100.0) = 100.
      */
-    public static int blendColorAlpha(int foregroundColor, int i, float f) {
-        int overlayAlpha = Color.alpha(i);
-        return ColorMath.composite(ColorMath.withAlpha(i, Math.round(((float) overlayAlpha) * f)), foregroundColor);
+    public static int blendColorAlpha(int foregroundColor, int overlayColor, float alphaFactor) {
+        int overlayAlpha = Color.alpha(overlayColor);
+        return ColorMath.composite(ColorMath.withAlpha(overlayColor, Math.round(((float) overlayAlpha) * alphaFactor)), foregroundColor);
     }
 
-    public static final SdkConfiguration buildOptions(SdkOptions sdkOptions, boolean z) {
+    public static final SdkConfiguration buildOptions(SdkOptions sdkOptions, boolean release) {
         String apiKey = sdkOptions.apiKey;
-        boolean z2 = sdkOptions.releaseMode;
-        boolean z3 = sdkOptions.rewardMode;
-        String str2 = sdkOptions.requestUuid;
+        boolean releaseMode = sdkOptions.releaseMode;
+        boolean rewardMode = sdkOptions.rewardMode;
+        String requestUuid = sdkOptions.requestUuid;
         int code = OptionCodes.codeFor(6);
         // null instanceof always yields false, so this flag is always true.
         boolean notActivity = !(null instanceof Activity);
-        return new SdkConfiguration(apiKey, z, -1, z2, z3, str2, null, null, code, 6, 8, notActivity, 1, null);
+        return new SdkConfiguration(apiKey, release, -1, releaseMode, rewardMode, requestUuid, null, null, code, 6, 8, notActivity, 1, null);
     }
 
     /**
-     * Compares i3 bytes of bArr starting at i with bArr2 starting at i2. If i3 is zero or negative
+     * Compares byteCount bytes of a starting at aOffset with b starting at bOffset. If byteCount is zero or negative
      * it returns true without reading. Out-of-range indexes throw ArrayIndexOutOfBoundsException
      * from the array access.
      */
-    public static final boolean regionMatches(int i, int i2, int i3, byte[] bArr, byte[] bArr2) {
-        Checks.checkParam("a", bArr);
-        Checks.checkParam("b", bArr2);
-        for (int i4 = 0; i4 < i3; i4++) {
-            if (bArr[i + i4] != bArr2[i2 + i4]) {
+    public static final boolean regionMatches(int aOffset, int bOffset, int byteCount, byte[] a, byte[] b) {
+        Checks.checkParam("a", a);
+        Checks.checkParam("b", b);
+        for (int index = 0; index < byteCount; index++) {
+            if (a[aOffset + index] != b[bOffset + index]) {
                 return false;
             }
         }
@@ -132,20 +132,20 @@ public class OverlayUtils {
         return new BufferedByteSink(sink);
     }
 
-    public static final void checkOffsetAndCount(long j, long j2, long j3) {
+    public static final void checkOffsetAndCount(long size, long offset, long byteCount) {
         // OR-ing offset and count sets the sign bit if either is negative, so one test rejects
         // both. Testing size - offset < count avoids the overflow that offset + count could hit.
         // For example, size 10, offset 4 and count 7 fail because 6 < 7.
-        if ((j2 | j3) < 0 || j2 > j || j - j2 < j3) {
-            throw new ArrayIndexOutOfBoundsException("size=" + j + " offset=" + j2 + " byteCount=" + j3);
+        if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
         }
     }
 
-    public static int getSystemIntProperty(String str, int i, int i2, int i3, int flags) {
+    public static int getSystemIntProperty(String propertyName, int defaultValue, int minValue, int maxValue, int flags) {
         // Flag bit 4 forces the minimum to 1 and flag bit 8 forces the maximum to
         // Integer.MAX_VALUE. Default and bounds all fit in an int, so the cast never truncates an
         // accepted value.
-        return (int) getSystemLongProperty(str, (long) i, (flags & 4) != 0 ? 1 : i2, (flags & 8) != 0 ? Integer.MAX_VALUE : i3);
+        return (int) getSystemLongProperty(propertyName, (long) defaultValue, (flags & 4) != 0 ? 1 : minValue, (flags & 8) != 0 ? Integer.MAX_VALUE : maxValue);
     }
 
     /**
@@ -163,31 +163,31 @@ public class OverlayUtils {
     }
 
     /**
-     * Returns j when the property is unset or reading it raises SecurityException. Otherwise the
-     * value must be a decimal long within j2..j3 inclusive, or IllegalStateException is thrown.
+     * Returns defaultValue when the property is unset or reading it raises SecurityException. Otherwise the
+     * value must be a decimal long within minValue..maxValue inclusive, or IllegalStateException is thrown.
      */
-    public static final long getSystemLongProperty(String str, long j, long j2, long j3) {
+    public static final long getSystemLongProperty(String propertyName, long defaultValue, long minValue, long maxValue) {
         int propsInit = kotlinx.coroutines.internal.p_2.a;
-        String str2 = null;
+        String value = null;
         try {
-            str2 = System.getProperty(str);
+            value = System.getProperty(propertyName);
         } catch (SecurityException unused) {
         }
-        if (str2 != null) {
+        if (value != null) {
             checkRadix(10);
-            int length = str2.length();
+            int length = value.length();
             Long valueOf;
-            // Parses str2 as a decimal long; valueOf stays null when it is not one.
+            // Parses value as a decimal long; valueOf stays null when it is not one.
             parse: {
                 invalid: {
                     if (length != 0) {
-                        char first = str2.charAt(0);
+                        char first = value.charAt(0);
                         long limit;
                         int index;
                         int negative;
                         // Characters below '0' may only be a leading sign. A sign with no digits
                         // after it is rejected.
-                        if (Checks.compare(first, 48) < 0) {
+                        if (Checks.compare(first, '0') < 0) {
                             if (length == 1) {
                                 break invalid;
                             }
@@ -203,12 +203,12 @@ public class OverlayUtils {
                                     break invalid;
                                 }
                                 index = 1;
-                                limit = -9223372036854775807L;
+                                limit = -Long.MAX_VALUE;
                                 negative = 0;
                             }
                         } else {
                             index = 0;
-                            limit = -9223372036854775807L;
+                            limit = -Long.MAX_VALUE;
                             negative = 0;
                         }
                         long result = 0L;
@@ -227,7 +227,7 @@ public class OverlayUtils {
                                 valueOf = -result;
                                 break parse;
                             }
-                            int digit = Character.digit((int) str2.charAt(index), 10);
+                            int digit = Character.digit((int) value.charAt(index), 10);
                             if (digit < 0) {
                                 break;
                             }
@@ -258,25 +258,25 @@ public class OverlayUtils {
                 valueOf = null;
             }
             if (valueOf == null) {
-                throw new IllegalStateException(("System property '" + str + "' has unrecognized value '" + str2 + "'")
+                throw new IllegalStateException(("System property '" + propertyName + "' has unrecognized value '" + value + "'")
                         .toString());
             }
-            j = valueOf;
-            if (!(j2 <= j && j <= j3)) {
+            defaultValue = valueOf;
+            if (!(minValue <= defaultValue && defaultValue <= maxValue)) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("System property '");
-                sb.append(str);
+                sb.append(propertyName);
                 sb.append("' should be in range ");
-                sb.append(j2);
+                sb.append(minValue);
                 sb.append("..");
-                sb.append(j3);
+                sb.append(maxValue);
                 sb.append(", but is '");
-                sb.append(j);
+                sb.append(defaultValue);
                 sb.append('\'');
                 throw new IllegalStateException(sb.toString().toString());
             }
         }
-        return j;
+        return defaultValue;
     }
 
     public static int toZeroBased(int value) {

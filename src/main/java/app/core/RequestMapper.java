@@ -4,7 +4,7 @@ package app.core;
  * kind selects the behaviour. 0 builds a UserState from the source, 1 wraps the source's value,
  * and any other kind reads the cache for the given url.
  */
-public final class RequestMapper extends androidx.activity.result.c_2 {
+public final class RequestMapper extends Mapper {
   public final int kind;
   public final Object source;
 
@@ -14,7 +14,7 @@ public final class RequestMapper extends androidx.activity.result.c_2 {
   }
 
       @Override
-      public final Result n(Object obj) {
+      public final Result map(Object obj) {
           final int i = this.kind;
           final Object source = this.source;
           switch (i) {

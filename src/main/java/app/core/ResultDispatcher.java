@@ -25,7 +25,7 @@ public final class ResultDispatcher implements Runnable {
     @Override
     public final void run() {
         Result result = this.task.handle(this.input);
-        Handler handler = (Handler) this.executor.host.e;
+        Handler handler = this.executor.host.mainHandler;
         // The callback gets the result only through this post.
         handler.post(new Dispatch(5, this.callback, result));
     }

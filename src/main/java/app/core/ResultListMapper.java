@@ -6,11 +6,11 @@ import java.util.List;
 import collections.CollectionUtils;
 import tasks.IndexedTask;
 
-public final class ResultListMapper extends androidx.activity.result.c_2 {
+public final class ResultListMapper extends Mapper {
 
     public final SurveyRepository source;
 
-    public final androidx.activity.result.c_2 mapper;
+    public final Mapper mapper;
     public final TaskExecutor combiner;
 
 
@@ -23,7 +23,7 @@ public final class ResultListMapper extends androidx.activity.result.c_2 {
 
     // Runs one task per image and hands the list on only when all of them succeed
     @Override
-    public Result n(Object o) {
+    public Result map(Object o) {
         List<? extends ImageAsset> list = (List<? extends ImageAsset>) o;
         Result result;
         Result result2;
@@ -39,7 +39,7 @@ public final class ResultListMapper extends androidx.activity.result.c_2 {
             // failure the combiner's failure is returned unchanged.
             result2 =
                     (result instanceof Result.Success ? (Result.Success) result : null) != null ?
-                            mapper.n(list) :
+                            mapper.map(list) :
                             (Result.Failure) result;
         } else {
             result2 = Result.Failure.MissingInput.INSTANCE;

@@ -1,6 +1,5 @@
 package app.core;
 
-import androidx.activity.result.c_2;
 
 import kotlin.Unit;
 
@@ -10,7 +9,7 @@ import java.util.List;
 /**
  * Mode 0 sends a batch, mode 1 may prefetch, and any other mode returns device info.
  */
-public final class ResultMapper extends c_2 {
+public final class ResultMapper extends Mapper {
     public final int mode;
     public final Object source;
 
@@ -20,7 +19,7 @@ public final class ResultMapper extends c_2 {
     }
 
     @Override
-    public final Result n(Object obj) {
+    public final Result map(Object obj) {
         Result result;
         switch (this.mode) {
             case 0:

@@ -1,12 +1,14 @@
 package app.core;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import java.lang.ref.WeakReference;
 import java.util.UUID;
 
 import app.network.Dispatcher;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.options.SdkOptions;
 import network.TimeoutPolicy;
 import pool.ObjectPool;
@@ -27,30 +29,30 @@ public final class SdkBootstrap {
    public final Lazy repository;
    public SdkState state;
    public ActivityObserver activityObserver;
-   public final Lazy configStore = androidx.activity.j_2.v(ConfigStore::new);
-   public final Lazy cacheCleaner = androidx.activity.j_2.v(CacheCleaner::new);
+   public final Lazy configStore = LazyKt.lazy(ConfigStore::new);
+   public final Lazy cacheCleaner = LazyKt.lazy(CacheCleaner::new);
 
    public SdkBootstrap(SdkOptions sdkOptions, Context context) {
-      this.remoteConfig = androidx.activity.j_2.v(LazyPlaceholderFactory.INSTANCE);
-      this.crashReporter = androidx.activity.j_2.v(LazySessionFactory.INSTANCE);
-      this.deviceInfo = androidx.activity.j_2.v(LazyDeviceInfoFactory.INSTANCE);
-      this.gateway = androidx.activity.j_2.v(new LazyContextHolderFactory());
-      this.contextProvider = androidx.activity.j_2.v(new LazyContextFactory());
-      this.eventSink = androidx.activity.j_2.v(LazyStringConfigFactory.INSTANCE);
-      this.repository = androidx.activity.j_2.v(LazyPipelineFactory.INSTANCE);
+      this.remoteConfig = LazyKt.lazy(LazyPlaceholderFactory.INSTANCE);
+      this.crashReporter = LazyKt.lazy(LazySessionFactory.INSTANCE);
+      this.deviceInfo = LazyKt.lazy(LazyDeviceInfoFactory.INSTANCE);
+      this.gateway = LazyKt.lazy(new LazyContextHolderFactory());
+      this.contextProvider = LazyKt.lazy(new LazyContextFactory());
+      this.eventSink = LazyKt.lazy(LazyStringConfigFactory.INSTANCE);
+      this.repository = LazyKt.lazy(LazyPipelineFactory.INSTANCE);
 
-      Lazy viewControllerLazy = androidx.activity.j_2.v(LazyNoOpFactory.INSTANCE);
-      Lazy eventDispatcherLazy = androidx.activity.j_2.v(LazyRequestFactory.INSTANCE);
-      Lazy surveyRepositoryLazy = androidx.activity.j_2.v(LazyPairFactory.INSTANCE);
-      Lazy requestSenderLazy = androidx.activity.j_2.v(LazyCallbackFactory.INSTANCE);
-      // Release mode unless the application is debuggable (ApplicationInfo.FLAG_DEBUGGABLE)
+      Lazy viewControllerLazy = LazyKt.lazy(LazyNoOpFactory.INSTANCE);
+      Lazy eventDispatcherLazy = LazyKt.lazy(LazyRequestFactory.INSTANCE);
+      Lazy surveyRepositoryLazy = LazyKt.lazy(LazyPairFactory.INSTANCE);
+      Lazy requestSenderLazy = LazyKt.lazy(LazyCallbackFactory.INSTANCE);
+      // Release mode unless the application is debuggable
       SdkConfiguration sdkConfiguration = OverlayUtils.buildOptions(
               sdkOptions,
-              (context.getApplicationInfo().flags & 2) == 0
+              (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) == 0
       );
       // LazyStringConfigFactory reads this field, so it must be set before eventSink is first read
       // two lines below.
-      androidx.activity.j_2.b0 = sdkConfiguration;
+      androidx.activity.j_2.signatureConfiguration = sdkConfiguration;
       // LazyContextHolderFactory throws if this reference is empty, so it is set before gateway is
       // first read.
       SdkGlobals.applicationContext = new WeakReference<>(context);
@@ -62,25 +64,25 @@ public final class SdkBootstrap {
       SdkGlobals.weakContext = new WeakReference<>(context);
       // LazyCallbackFactory reads this dispatcher when requestSenderLazy is first read further
       // down.
-      androidx.activity.j_2.c0 = new Dispatcher(
+      androidx.activity.j_2.apiRequestDispatcher = new Dispatcher(
               SdkGlobals.apiClient
       );
-      // LazyPairFactory reads this pool together with d0_3 when surveyRepositoryLazy is first
+      // LazyPairFactory reads this pool together with contextStore when surveyRepositoryLazy is first
       // read.
-      androidx.activity.j_2.e0 = new ObjectPool(6,
+      androidx.activity.j_2.apiStore = new ObjectPool(6,
               SdkGlobals.apiClient
       );
-      androidx.activity.j_2.d0_3 = new Dispatcher(
+      androidx.activity.j_2.contextStore = new Dispatcher(
               SdkGlobals.contextProvider
       );
       // LazyContextFactory needs weakContext, which is set above. LazyPipelineFactory takes userId
-      // from h0, so f0 and h0 must both be set before repository is read.
-      androidx.activity.j_2.f0 = (EligibilityChecker) this.contextProvider.getValue();
-      androidx.activity.j_2.h0 = sdkConfiguration;
+      // from userConfiguration, so eligibilityChecker and userConfiguration must both be set before repository is read.
+      androidx.activity.j_2.eligibilityChecker = (EligibilityChecker) this.contextProvider.getValue();
+      androidx.activity.j_2.userConfiguration = sdkConfiguration;
       // LazyDeviceInfoFactory needs this before deviceInfo is first read below.
-      androidx.activity.j_2.g0 = new WeakReference<>(context);
+      androidx.activity.j_2.deviceContext = new WeakReference<>(context);
       // The shared TaskExecutor created below takes this host, so the host must be set first.
-      TaskExecutor.sharedFragmentHost = new androidx.fragment.app.e0_2(3);
+      TaskExecutor.sharedExecutors = new androidx.fragment.app.e0_2(3);
       ViewController viewController = (ViewController) viewControllerLazy.getValue();
       DeviceInfoProvider deviceInfoProvider = (DeviceInfoProvider) this.deviceInfo.getValue();
       UserIdProvider userIdProvider = (UserIdProvider) this.repository.getValue();
@@ -105,7 +107,7 @@ public final class SdkBootstrap {
       // A second bootstrap reuses the existing executor, which keeps the host it was first built
       // with.
       if (taskExecutor1 == null) {
-         androidx.fragment.app.e0_2 host = TaskExecutor.sharedFragmentHost;
+         androidx.fragment.app.e0_2 host = TaskExecutor.sharedExecutors;
          taskExecutor1 = new TaskExecutor(host);
          TaskExecutor.instance = taskExecutor1;
       }
@@ -129,7 +131,7 @@ public final class SdkBootstrap {
                       0,
                       userIdProvider1
               ),
-              new RequestMapper2(
+              new RequestParamsMapper(
                       new ResultMapper(2, deviceInfoProvider1),
                       SdkGlobals.getRequestMapper(),
                       SdkGlobals.settingsController,
@@ -192,7 +194,7 @@ public final class SdkBootstrap {
 
    /**
     * Points the context-holding services at a new context and starts a new session id.
-    * applicationContext and g0 still hold the constructor's context.
+    * applicationContext and deviceContext still hold the constructor's context.
     */
    public final void updateContext(Context context) {
       EligibilityChecker eligibilityChecker = (EligibilityChecker) this.contextProvider.getValue();
@@ -204,10 +206,10 @@ public final class SdkBootstrap {
       viewHolder.sessionId = UUID.randomUUID().toString();
 
       // LazyDeviceInfoFactory builds a ContextHolder, which is what this cast expects.
-      ContextHolder value = (ContextHolder) (DeviceInfoProvider) this.deviceInfo.getValue();
+      ContextHolder value = (ContextHolder) this.deviceInfo.getValue();
       value.contextRef = new WeakReference<>(context);
 
-      ApplicationContextHolder contextHolder = (ApplicationContextHolder) (ContextProvider) this.gateway.getValue();
+      ApplicationContextHolder contextHolder = (ApplicationContextHolder) this.gateway.getValue();
       contextHolder.contextRef = new WeakReference<>(context);
    }
 

@@ -10,10 +10,10 @@ import util.HashUtil;
  */
 public final class SendToServerUseCase extends BaseHandler {
   public final TimeoutPolicy api;
-  public final androidx.activity.result.c_2 paramsMapper;
+  public final Mapper paramsMapper;
 
   public SendToServerUseCase(
-      TimeoutPolicy api, RequestMapper2 paramsMapper, TaskExecutor taskExecutor) {
+      TimeoutPolicy api, RequestParamsMapper paramsMapper, TaskExecutor taskExecutor) {
     super(taskExecutor);
     this.api = api;
     this.paramsMapper = paramsMapper;
@@ -25,7 +25,7 @@ public final class SendToServerUseCase extends BaseHandler {
     SurveyRequest request = (SurveyRequest) obj;
     Result result;
     if (request != null) {
-      result = paramsMapper.n(request.getConfiguration());
+      result = paramsMapper.map(request.getConfiguration());
       // A mapper failure becomes the result unchanged, and nothing is sent.
       if (!(result instanceof Result.Failure)) {
         BaseParams params = (BaseParams) ((Result.Success) result).value;

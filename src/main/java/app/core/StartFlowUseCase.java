@@ -10,10 +10,10 @@ import tasks.IndexedTask;
  * OverlayParams.
  */
 public final class StartFlowUseCase extends BaseHandler {
-  public final androidx.activity.result.c_2 configUseCase;
-  public final androidx.activity.result.c_2 sessionUseCase;
-  public final androidx.activity.result.c_2 optOutUseCase;
-  public final androidx.activity.result.c_2 deviceInfoUseCase;
+  public final Mapper configUseCase;
+  public final Mapper sessionUseCase;
+  public final Mapper optOutUseCase;
+  public final Mapper deviceInfoUseCase;
   public final TaskExecutor scheduler;
 
   public StartFlowUseCase(
@@ -36,13 +36,13 @@ public final class StartFlowUseCase extends BaseHandler {
     SdkConfiguration sdkConfiguration = (SdkConfiguration) obj;
     Result result;
     if (sdkConfiguration != null) {
-      Result configResult = this.configUseCase.n(sdkConfiguration);
+      Result configResult = this.configUseCase.map(sdkConfiguration);
       if (configResult instanceof Result.Success) {
         OverlayParams config = (OverlayParams) ((Result.Success) configResult).value;
         Boolean clearCache = config.pollfishConfiguration.clearCache;
         // clearCache comes straight from the config and may be null. Only a failure here matters,
         // and a success value is discarded.
-        Result deviceInfoResult = deviceInfoUseCase.n(clearCache);
+        Result deviceInfoResult = deviceInfoUseCase.map(clearCache);
         if (deviceInfoResult instanceof Result.Failure) {
           result = (Result.Failure) deviceInfoResult;
         } else {

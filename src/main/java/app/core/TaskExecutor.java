@@ -10,7 +10,7 @@ import java.util.concurrent.Executors;
 
 public final class TaskExecutor {
     public final e0_2 host;
-    public static e0_2 sharedFragmentHost;
+    public static e0_2 sharedExecutors;
     public static TaskExecutor instance;
 
     public TaskExecutor(e0_2 handler) {
@@ -25,11 +25,11 @@ public final class TaskExecutor {
      */
     public final <P, R> void dispatch(BaseHandler<? super P, R> baseHandler, P p, Function1<? super Result<? extends R>, Unit> function1) {
         ResultDispatcher resultDispatcher = new ResultDispatcher(baseHandler, p, this, function1);
-        e0_2 fragmentHost = this.host;
-        fragmentHost.getClass();
+        e0_2 executors = this.host;
+        executors.getClass();
         try {
             ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
-            fragmentHost.f = newSingleThreadExecutor;
+            executors.latestExecutor = newSingleThreadExecutor;
             if (newSingleThreadExecutor != null) {
                 newSingleThreadExecutor.execute(resultDispatcher);
                 newSingleThreadExecutor.shutdown();

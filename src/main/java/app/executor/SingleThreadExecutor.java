@@ -4,12 +4,6 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.ThreadPoolExecutor;
 
 public final class SingleThreadExecutor extends ScheduledThreadPoolExecutor {
-  public static final int ZERO;
-
-  static {
-    ZERO = 0;
-  }
-
   public SingleThreadExecutor() {
     // One core thread; rejected tasks, such as those submitted after shutdown, are dropped
     // silently.

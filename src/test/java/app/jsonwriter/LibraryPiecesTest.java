@@ -72,7 +72,7 @@ public class LibraryPiecesTest {
 
         assertTrue(InterstitialLoader.loaded.contains(interstitial));
         assertTrue(RewardedLoader.loaded.contains(rewarded));
-        assertEquals("UnityScarquery", new app.query.QueryInfo2("query").getLabel());
+        assertEquals("UnityScarquery", new app.query.ScarQueryInfo("query").getLabel());
     }
 
     @Test

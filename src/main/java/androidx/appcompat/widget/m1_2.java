@@ -22,8 +22,8 @@ public final class m1_2 implements Runnable {
                 // ShowOfferDetailsPage shuts down the survey SDK's pool when it rebinds the SDK; a
                 // new pool lets the next survey load run.
                 TaskExecutor runner = TaskExecutor.instance;
-                if (runner != null && runner.host.g.isShutdown()) {
-                    runner.host.g = Executors.newFixedThreadPool(3);
+                if (runner != null && runner.host.pool.isShutdown()) {
+                    runner.host.pool = Executors.newFixedThreadPool(3);
                 }
                 break;
             }

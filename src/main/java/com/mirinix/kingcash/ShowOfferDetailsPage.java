@@ -107,17 +107,17 @@ public class ShowOfferDetailsPage extends AppCompatActivity {
                 // The runner is created lazily so its executors can always be reached and stopped.
                 TaskExecutor runner = TaskExecutor.instance;
                 if (runner == null) {
-                    runner = new TaskExecutor(TaskExecutor.sharedFragmentHost);
+                    runner = new TaskExecutor(TaskExecutor.sharedExecutors);
                     TaskExecutor.instance = runner;
                 }
                 e0_2 executors = runner.host;
-                ExecutorService primaryExecutor = (ExecutorService) executors.g;
+                ExecutorService primaryExecutor = executors.pool;
                 // shutdownNow interrupts tasks still running from the previous session. Either
                 // executor may be null, so each is checked.
                 if (primaryExecutor != null) {
                     primaryExecutor.shutdownNow();
                 }
-                ExecutorService secondaryExecutor = (ExecutorService) executors.f;
+                ExecutorService secondaryExecutor = (ExecutorService) executors.latestExecutor;
                 if (secondaryExecutor != null) {
                     secondaryExecutor.shutdownNow();
                 }

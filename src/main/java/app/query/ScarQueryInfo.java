@@ -2,15 +2,13 @@ package app.query;
 
 import android.os.Bundle;
 
-import androidx.activity.result.d;
-
-public final class QueryInfo2 {
+public final class ScarQueryInfo {
 
     public final String label;
 
-    public QueryInfo2(final String source) {
+    public ScarQueryInfo(final String source) {
         // Computed once here; the field is final, so the label never changes afterwards.
-        this.label = d.h("UnityScar", source);
+        this.label = "UnityScar" + source;
     }
 
     /**

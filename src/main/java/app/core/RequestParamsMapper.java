@@ -1,18 +1,16 @@
 package app.core;
 
-import androidx.activity.result.c_2;
-
 /**
  * Combines two inner transformers and a shared state object into one mapping; mode selects which
  * request params are built.
  */
-public final class RequestMapper2 extends c_2 {
+public final class RequestParamsMapper extends Mapper {
     public final int mode;
-    public final c_2 first;
-    public final c_2 second;
+    public final Mapper first;
+    public final Mapper second;
     public final Object state;
 
-    public RequestMapper2(c_2 resultTransformer, c_2 resultTransformer2, Object state, int mode) {
+    public RequestParamsMapper(Mapper resultTransformer, Mapper resultTransformer2, Object state, int mode) {
         this.mode = mode;
         this.first = resultTransformer;
         this.second = resultTransformer2;
@@ -20,7 +18,7 @@ public final class RequestMapper2 extends c_2 {
     }
 
     @Override
-    public final Result n(Object obj) {
+    public final Result map(Object obj) {
         // Mode 0 builds BaseParams; any other mode builds ConfigurationRequestParams.
         switch(this.mode) {
             case 0 -> {
@@ -31,12 +29,12 @@ public final class RequestMapper2 extends c_2 {
                 } else {
                     // Advertising info is fetched before framework info; the first failure is
                     // returned as is and the later lookup is skipped.
-                    Result result = second.n(null);
+                    Result result = second.map(null);
                     if (result instanceof Result.Failure) {
                         return (Result.Failure) result;
                     } else {
                         AdvertisingInfo advertisingInfo = (AdvertisingInfo) ((Result.Success) result).value;
-                        Result result2 = first.n(null);
+                        Result result2 = first.map(null);
                         if (result2 instanceof Result.Failure) {
                             return (Result.Failure) result2;
                         } else {
@@ -65,12 +63,12 @@ public final class RequestMapper2 extends c_2 {
                 if (sdkConfiguration == null) {
                     return Result.Failure.MissingInput.INSTANCE;
                 }
-                Result result = this.second.n(sdkConfiguration);
+                Result result = this.second.map(sdkConfiguration);
                 if (result instanceof Result.Failure) {
                     return (Result.Failure) result;
                 }
                 BaseParams baseParams = (BaseParams) ((Result.Success) result).value;
-                Result result2 = c_2.m(this.first);
+                Result result2 = Mapper.mapWithoutInput(this.first);
                 if (result2 instanceof Result.Failure) {
                     return (Result.Failure) result2;
                 }
