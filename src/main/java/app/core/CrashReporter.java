@@ -23,16 +23,16 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
     public final void uncaughtException(Thread thread, Throwable throwable) {
         StackTraceElement[] stackTrace = throwable.getStackTrace();
         // Starts by treating the crash as SDK-related until the checks below clear it.
-        boolean z = true;
+        boolean sdkCrash = true;
         if (stackTrace.length == 0) {
             throw new NoSuchElementException("Array is empty.");
         }
         StackTraceElement stackTraceElement = stackTrace[0];
-        String str = "com.pollfish";
+        String sdkPackage = "com.pollfish";
         String topClassName;
         // Only a crash whose top frame is outside the SDK needs the cause and full trace checked
-        if (stackTraceElement == null || (topClassName = stackTraceElement.getClassName()) == null || !Strings.contains(topClassName, str)) {
-            boolean z2 = z;
+        if (stackTraceElement == null || (topClassName = stackTraceElement.getClassName()) == null || !Strings.contains(topClassName, sdkPackage)) {
+            boolean scanTrace = sdkCrash;
             Throwable cause = throwable.getCause();
             if (cause != null) {
                 StackTraceElement[] stackTrace2 = cause.getStackTrace();
@@ -45,27 +45,27 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
                         String className = stackTraceElement2.getClassName();
                         // A cause whose top frame is in the SDK keeps the crash reported and skips
                         // the full-trace scan.
-                        if (!(className == null || !Strings.contains(className, str))) {
-                            z2 = false;
+                        if (!(className == null || !Strings.contains(className, sdkPackage))) {
+                            scanTrace = false;
                         }
                     }
                 }
             }
             // Last check: the printed trace, which includes the cause chain, is searched for the
             // SDK prefix anywhere.
-            if (z2) {
+            if (scanTrace) {
                 StringWriter stringWriter = new StringWriter();
                 PrintWriter printWriter = new PrintWriter(stringWriter);
                 throwable.printStackTrace(printWriter);
                 printWriter.flush();
-                String stringWriter2 = stringWriter.toString();
-                if (!Strings.contains(stringWriter2, str)) {
-                    z = false;
+                String trace = stringWriter.toString();
+                if (!Strings.contains(trace, sdkPackage)) {
+                    sdkCrash = false;
                 }
             }
         }
         // Crashes with no SDK frame are only forwarded, not reported.
-        if (!z) {
+        if (!sdkCrash) {
             Thread.UncaughtExceptionHandler uncaughtExceptionHandler = this.previousHandler;
             if (uncaughtExceptionHandler != null) {
                 uncaughtExceptionHandler.uncaughtException(thread, throwable);

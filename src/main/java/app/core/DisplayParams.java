@@ -17,13 +17,13 @@ public final class DisplayParams {
      * Argument order is releaseMode, rewardMode, offerwall, position, padding, container,
      * platform; the three leading booleans are easy to swap.
      */
-    public DisplayParams(boolean z, boolean z2, boolean z3, int position, int padding, boolean z4, int platform) {
-        this.releaseMode = z;
-        this.rewardMode = z2;
-        this.offerwall = z3;
+    public DisplayParams(boolean releaseMode, boolean rewardMode, boolean offerwall, int position, int padding, boolean container, int platform) {
+        this.releaseMode = releaseMode;
+        this.rewardMode = rewardMode;
+        this.offerwall = offerwall;
         this.position = position;
         this.padding = padding;
-        this.container = z4;
+        this.container = container;
         this.platform = platform;
     }
 
@@ -61,18 +61,14 @@ public final class DisplayParams {
     public final int hashCode() {
         // This is a 31-multiplier chain with booleans as 1 or 0. With the first three booleans
         // true, the running value reaches ((1 * 31 + 1) * 31 + 1) * 31 = 30783.
-        int releaseMode = this.releaseMode ? 1 : 0;
-        int i = (releaseMode != 0 ? 1 : releaseMode) * 31;
-        int rewardMode = this.rewardMode ? 1 : 0;
-        int i2 = (i + (rewardMode != 0 ? 1 : rewardMode)) * 31;
-        int offerwall = this.offerwall ? 1 : 0;
-        int i3 = (i2 + (offerwall != 0 ? 1 : offerwall)) * 31;
-        int i4 = (OverlayUtils.toZeroBased(this.position) + i3) * 31;
+        int hash = (this.releaseMode ? 1 : 0) * 31;
+        hash = (hash + (this.rewardMode ? 1 : 0)) * 31;
+        hash = (hash + (this.offerwall ? 1 : 0)) * 31;
+        hash = (OverlayUtils.toZeroBased(this.position) + hash) * 31;
         // Padding is added raw, not through ValueHash.
-        int i5 = (this.padding + i4) * 31;
-        int container = this.container ? 1 : 0;
-        int i6 = (i5 + (container == 0 ? container : 1)) * 31;
-        return OverlayUtils.toZeroBased(this.platform) + i6;
+        hash = (this.padding + hash) * 31;
+        hash = (hash + (this.container ? 1 : 0)) * 31;
+        return OverlayUtils.toZeroBased(this.platform) + hash;
     }
 
     @Override

@@ -403,10 +403,10 @@ public class OverlayUtils {
         return new Outcome.Failure(th);
     }
 
-    public static String appendAndBuild(StringBuilder sb, String str, char c) {
-        sb.append(str);
-        sb.append(c);
-        return sb.toString();
+    public static String appendAndBuild(StringBuilder builder, String text, char suffix) {
+        builder.append(text);
+        builder.append(suffix);
+        return builder.toString();
     }
 
     /**
@@ -423,26 +423,20 @@ public class OverlayUtils {
         }
     }
 
-    public static final boolean isWhitespaceOrSpace(char c) {
-        boolean z;
-        if (Character.isWhitespace(c) || Character.isSpaceChar(c)) {
-            z = true;
-        } else {
-            z = false;
-        }
-        return z;
+    public static final boolean isWhitespaceOrSpace(char ch) {
+        return Character.isWhitespace(ch) || Character.isSpaceChar(ch);
     }
 
-    public static final boolean charsEqual(char c, char c2, boolean z) {
-        if (c == c2) {
+    public static final boolean charsEqual(char first, char second, boolean ignoreCase) {
+        if (first == second) {
             return true;
         }
-        if (!z) {
+        if (!ignoreCase) {
             return false;
         }
         // The second comparison catches pairs whose uppercase forms differ but map to the same
         // lowercase.
-        if (!(Character.toUpperCase(c) == Character.toUpperCase(c2) || Character.toLowerCase(Character.toUpperCase(c)) == Character.toLowerCase(Character.toUpperCase(c2)))) {
+        if (!(Character.toUpperCase(first) == Character.toUpperCase(second) || Character.toLowerCase(Character.toUpperCase(first)) == Character.toLowerCase(Character.toUpperCase(second)))) {
             return false;
         }
         return true;
@@ -460,20 +454,20 @@ public class OverlayUtils {
      * gives 5. Any other leaf type throws IllegalArgumentException.
      */
     public static long estimateLeafSize(Leaf leaf) {
-        long j;
+        long size;
         if ((leaf instanceof DoubleLeaf) || (leaf instanceof LongLeaf)) {
-            j = 8;
+            size = 8;
         } else if (leaf instanceof BooleanLeaf) {
-            j = 4;
+            size = 4;
         } else if (leaf instanceof TextLeaf) {
-            j = (long) (((String) leaf.getValue()).length() + 2);
+            size = (long) (((String) leaf.getValue()).length() + 2);
         } else {
             throw new IllegalArgumentException("Unknown leaf node type: " + leaf.getClass());
         }
         if (leaf.priority.isEmpty()) {
-            return j;
+            return size;
         }
-        return estimateLeafSize((Leaf) leaf.priority) + j + 24;
+        return estimateLeafSize((Leaf) leaf.priority) + size + 24;
     }
 
     /**
@@ -490,42 +484,42 @@ public class OverlayUtils {
         }
         Asserts.check("Unexpected node type: " + node.getClass(), node instanceof Branch);
         Iterator<NamedEntry> it = node.iterator();
-        long j = 1;
+        long size = 1;
         while (it.hasNext()) {
             NamedEntry next = it.next();
-            j = j + ((long) next.name.key.length()) + 4 + estimateNodeSize(next.node);
+            size = size + ((long) next.name.key.length()) + 4 + estimateNodeSize(next.node);
         }
         if (!node.priority().isEmpty()) {
-            return j + 12 + estimateLeafSize((Leaf) node.priority());
+            return size + 12 + estimateLeafSize((Leaf) node.priority());
         }
-        return j;
+        return size;
     }
 
-    public static int resolveThemeColor(Context context, int i, int i2) {
-        TypedValue typedValue = ThemeAttrs.resolve(context, i);
-        // An unresolved attribute falls back to i2.
+    public static int resolveThemeColor(Context context, int attribute, int defaultColor) {
+        TypedValue typedValue = ThemeAttrs.resolve(context, attribute);
+        // An unresolved attribute falls back to defaultColor.
         if (typedValue == null) {
-            return i2;
+            return defaultColor;
         }
-        int i4 = typedValue.resourceId;
+        int colorRes = typedValue.resourceId;
         // A non-zero resourceId means the attribute points to a color resource. Otherwise data
         // holds the color value itself.
-        return i4 != 0 ? ContextColors.getColor(context, i4) : typedValue.data;
+        return colorRes != 0 ? ContextColors.getColor(context, colorRes) : typedValue.data;
     }
 
-    public static int resolveViewColor(View view, int i) {
+    public static int resolveViewColor(View view, int attribute) {
         Context context = view.getContext();
-        TypedValue typedValue = ThemeAttrs.resolveOrThrow(i, view.getContext(), view.getClass().getCanonicalName());
-        int i2 = typedValue.resourceId;
-        return i2 != 0 ? ContextColors.getColor(context, i2) : typedValue.data;
+        TypedValue typedValue = ThemeAttrs.resolveOrThrow(attribute, view.getContext(), view.getClass().getCanonicalName());
+        int colorRes = typedValue.resourceId;
+        return colorRes != 0 ? ContextColors.getColor(context, colorRes) : typedValue.data;
     }
 
-    public static CornerShape createStrategy(int i) {
+    public static CornerShape createStrategy(int cornerFamily) {
         // Only 1 gives a cut corner. Every other value, including 0, gives a rounded corner.
-        if (i == 0) {
+        if (cornerFamily == 0) {
             return new RoundedCorner();
         }
-        if (i != 1) {
+        if (cornerFamily != 1) {
             return new RoundedCorner();
         }
         return new CutCorner();
@@ -534,16 +528,16 @@ public class OverlayUtils {
     public static final boolean isGetsocknameError(AssertionError assertionError) {
         Logger logger = IoLogging.logger;
         Throwable cause = assertionError.getCause();
-        boolean z = false;
+        boolean result = false;
         // Needs both a cause and a message containing "getsockname failed". A null message yields
         // false.
         if (cause != null) {
             String message = assertionError.getMessage();
             if (message != null ? Strings.contains(message, "getsockname failed") : false) {
-                z = true;
+                result = true;
             }
         }
-        return z;
+        return result;
     }
 
     /**
@@ -574,31 +568,31 @@ public class OverlayUtils {
      * XYZ, and it counts as light when Y / 100 exceeds 0.5. White gives Y = 100, so true. 0x808080
      * gives Y of about 21.6, so false.
      */
-    public static boolean isLightColor(int i) {
-        if (i != 0) {
+    public static boolean isLightColor(int color) {
+        if (color != 0) {
             ThreadLocal threadLocal = ColorMath.tempArray;
             // The thread-local array is reused to avoid an allocation on every call.
-            double[] dArr = (double[]) threadLocal.get();
-            if (dArr == null) {
-                dArr = new double[3];
-                threadLocal.set(dArr);
+            double[] xyz = (double[]) threadLocal.get();
+            if (xyz == null) {
+                xyz = new double[3];
+                threadLocal.set(xyz);
             }
-            int red = Color.red(i);
-            int green = Color.green(i);
-            int blue = Color.blue(i);
-            if (dArr.length == 3) {
-                double d = ((double) red) / 255.0d;
+            int red = Color.red(color);
+            int green = Color.green(color);
+            int blue = Color.blue(color);
+            if (xyz.length == 3) {
+                double redFraction = ((double) red) / 255.0d;
                 // Below 0.04045, sRGB uses its linear segment. Above it, the 2.4 power curve
                 // applies.
-                double pow = d < 0.04045d ? d / 12.92d : Math.pow((d + 0.055d) / 1.055d, 2.4d);
-                double d2 = ((double) green) / 255.0d;
-                double pow2 = d2 < 0.04045d ? d2 / 12.92d : Math.pow((d2 + 0.055d) / 1.055d, 2.4d);
-                double d3 = ((double) blue) / 255.0d;
-                double pow3 = d3 < 0.04045d ? d3 / 12.92d : Math.pow((d3 + 0.055d) / 1.055d, 2.4d);
-                dArr[0] = ((0.1805d * pow3) + (0.3576d * pow2) + (0.4124d * pow)) * 100.0d;
-                dArr[1] = ((0.0722d * pow3) + (0.7152d * pow2) + (0.2126d * pow)) * 100.0d;
-                dArr[2] = ((pow * 0.0193d) + (pow2 * 0.1192d) + (pow3 * 0.9505d)) * 100.0d;
-                if (dArr[1] / 100.0d <= 0.5d) {
+                double linearRed = redFraction < 0.04045d ? redFraction / 12.92d : Math.pow((redFraction + 0.055d) / 1.055d, 2.4d);
+                double greenFraction = ((double) green) / 255.0d;
+                double linearGreen = greenFraction < 0.04045d ? greenFraction / 12.92d : Math.pow((greenFraction + 0.055d) / 1.055d, 2.4d);
+                double blueFraction = ((double) blue) / 255.0d;
+                double linearBlue = blueFraction < 0.04045d ? blueFraction / 12.92d : Math.pow((blueFraction + 0.055d) / 1.055d, 2.4d);
+                xyz[0] = ((0.1805d * linearBlue) + (0.3576d * linearGreen) + (0.4124d * linearRed)) * 100.0d;
+                xyz[1] = ((0.0722d * linearBlue) + (0.7152d * linearGreen) + (0.2126d * linearRed)) * 100.0d;
+                xyz[2] = ((linearRed * 0.0193d) + (linearGreen * 0.1192d) + (linearBlue * 0.9505d)) * 100.0d;
+                if (xyz[1] / 100.0d <= 0.5d) {
                     return false;
                 }
                 return true;

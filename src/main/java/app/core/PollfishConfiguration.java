@@ -4,6 +4,7 @@ import app.runtime.Checks;
 import util.HashUtil;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * All fields are final, and equals, hashCode and toString each walk the same fields in declaration
@@ -134,8 +135,7 @@ public final class PollfishConfiguration {
         hash = (this.widthPercentage + hash) * 31;
         hash = HashUtil.combine((this.heightPercentage + hash) * 31, this.content);
         hash = HashUtil.combine((this.surveyId + hash) * 31, this.mobileData);
-        ImageAsset imageAsset = this.indicatorAsset;
-        hash = HashUtil.combine((hash + (imageAsset == null ? 0 : imageAsset.hashCode())) * 31, this.backgroundColor);
+        hash = HashUtil.combine((hash + Objects.hashCode(this.indicatorAsset)) * 31, this.backgroundColor);
         // Primitive booleans count as 1 for true and 0 for false.
         hash = (hash + (this.shortSurvey ? 1 : 0)) * 31;
         hash = (this.surveyPrice + hash) * 31;
@@ -146,20 +146,13 @@ public final class PollfishConfiguration {
         // The seven mediation colours are folded in declaration order, innermost first. Reordering
         // the nesting changes every hash value.
         hash = HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine((hash + (this.hasEmail ? 1 : 0)) * 31, this.mediationTopViewBackgroundColor), this.mediationTopViewSeparatorBackgroundColor), this.mediationTopViewTextColor), this.mediationBottomViewBackgroundColor), this.mediationBottomViewSeparatorBackgroundColor), this.mediationBottomViewTextColor), this.mediationTopViewProgressBackgroundColor);
-        Integer num = this.surveyLengthOfInterview;
-        hash = (hash + (num == null ? 0 : num.hashCode())) * 31;
-        Integer num2 = this.surveyIncidenceRate;
-        hash = (hash + (num2 == null ? 0 : num2.hashCode())) * 31;
-        String str = this.surveyClass;
-        hash = (hash + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.rewardName;
-        hash = (hash + (str2 == null ? 0 : str2.hashCode())) * 31;
-        Integer num3 = this.rewardValue;
-        hash = HashUtil.combine((hash + (num3 == null ? 0 : num3.hashCode())) * 31, this.errorHtmlContent);
-        Integer num4 = this.remainingCompletes;
-        hash = (hash + (num4 == null ? 0 : num4.hashCode())) * 31;
-        ImageAsset imageAsset2 = this.mediationTopLogoAsset;
-        hash = (hash + (imageAsset2 == null ? 0 : imageAsset2.hashCode())) * 31;
+        hash = (hash + Objects.hashCode(this.surveyLengthOfInterview)) * 31;
+        hash = (hash + Objects.hashCode(this.surveyIncidenceRate)) * 31;
+        hash = (hash + Objects.hashCode(this.surveyClass)) * 31;
+        hash = (hash + Objects.hashCode(this.rewardName)) * 31;
+        hash = HashUtil.combine((hash + Objects.hashCode(this.rewardValue)) * 31, this.errorHtmlContent);
+        hash = (hash + Objects.hashCode(this.remainingCompletes)) * 31;
+        hash = (hash + Objects.hashCode(this.mediationTopLogoAsset)) * 31;
         // assets must be non-null here. Unlike every other reference field it has no null guard,
         // so a null list makes hashCode throw NullPointerException. It is added last, without a
         // trailing multiply by 31.

@@ -102,11 +102,11 @@ public final class RemoteRequestSender implements RequestSender {
                 // The raw response text is kept with the parse error, or an empty string when
                 // there is none.
                 Result.Success success = response instanceof Result.Success ? (Result.Success) response : null;
-                String str = success == null ? null : (String) success.value;
-                if (str == null) {
-                    str = "";
+                String body = success == null ? null : (String) success.value;
+                if (body == null) {
+                    body = "";
                 }
-                return new Result.Failure.ParseError(str, e);
+                return new Result.Failure.ParseError(body, e);
             }
         }
         return new Result.Failure.RequestError(error);

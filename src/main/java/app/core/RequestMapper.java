@@ -8,9 +8,9 @@ public final class RequestMapper extends Mapper {
   public final int kind;
   public final Object source;
 
-  public RequestMapper(int i, Object obj) {
-    this.kind = i;
-    this.source = obj;
+  public RequestMapper(int kind, Object source) {
+    this.kind = kind;
+    this.source = source;
   }
 
       @Override

@@ -10,10 +10,10 @@ public final class RequestParamsMapper extends Mapper {
     public final Mapper second;
     public final Object state;
 
-    public RequestParamsMapper(Mapper resultTransformer, Mapper resultTransformer2, Object state, int mode) {
+    public RequestParamsMapper(Mapper first, Mapper second, Object state, int mode) {
         this.mode = mode;
-        this.first = resultTransformer;
-        this.second = resultTransformer2;
+        this.first = first;
+        this.second = second;
         this.state = state;
     }
 
@@ -39,19 +39,19 @@ public final class RequestParamsMapper extends Mapper {
                             return (Result.Failure) result2;
                         } else {
                             FrameworkInfo frameworkInfo = (FrameworkInfo) ((Result.Success) result2).value;
-                            String str = sdkConfiguration.apiKey;
-                            String str2 = advertisingInfo.id;
-                            Integer num = sdkConfiguration.surveyFormat;
-                            Integer num2 = sdkConfiguration.surveyId;
-                            String str3 = sdkConfiguration.requestUUID;
-                            int i = frameworkInfo.sdkVersion;
+                            String apiKey = sdkConfiguration.apiKey;
+                            String advertisingId = advertisingInfo.id;
+                            Integer surveyFormat = sdkConfiguration.surveyFormat;
+                            Integer surveyId = sdkConfiguration.surveyId;
+                            String requestUuid = sdkConfiguration.requestUUID;
+                            int sdkVersion = frameworkInfo.sdkVersion;
                             // Test mode is the inverse of release mode.
-                            boolean z = !sdkConfiguration.releaseMode;
+                            boolean testMode = !sdkConfiguration.releaseMode;
                             String timestamp = ((DeviceInfoProvider) this.state).getTimestamp();
-                            String str4 = sdkConfiguration.clickId;
+                            String clickId = sdkConfiguration.clickId;
                             boolean optOut = advertisingInfo.optOut;
 
-                            return new Result.Success(new BaseParams(str, str2, num, num2, str3, i, z, timestamp, str4, optOut));
+                            return new Result.Success(new BaseParams(apiKey, advertisingId, surveyFormat, surveyId, requestUuid, sdkVersion, testMode, timestamp, clickId, optOut));
                         }
                     }
                 }

@@ -1,6 +1,5 @@
 package app.core;
 
-
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -13,9 +12,9 @@ public final class ResultMapper extends Mapper {
     public final int mode;
     public final Object source;
 
-    public ResultMapper(int i, Object obj) {
-        this.mode = i;
-        this.source = obj;
+    public ResultMapper(int mode, Object source) {
+        this.mode = mode;
+        this.source = source;
     }
 
     @Override

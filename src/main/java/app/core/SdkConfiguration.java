@@ -2,6 +2,8 @@ package app.core;
 
 import app.runtime.Checks;
 
+import java.util.Objects;
+
 /**
  * Besides its own fields, equals, hashCode and toString also account for rewardInfo,
  * userProperties and host. These have no fields here and are treated as fixed at null, null and
@@ -76,14 +78,10 @@ public final class SdkConfiguration {
         hash = (this.surveyFormat + hash) * 31;
         hash = (hash + (this.rewardedMode ? 1 : 0)) * 31;
         hash = (hash + (this.offerwallMode ? 1 : 0)) * 31;
-        Integer num = this.surveyId;
-        hash = (hash + (num == null ? 0 : num.hashCode())) * 31;
-        String str = this.requestUUID;
-        hash = (hash + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.clickId;
-        hash = (hash + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.userId;
-        hash = (hash + (str3 == null ? 0 : str3.hashCode())) * 31;
+        hash = (hash + Objects.hashCode(this.surveyId)) * 31;
+        hash = (hash + Objects.hashCode(this.requestUUID)) * 31;
+        hash = (hash + Objects.hashCode(this.clickId)) * 31;
+        hash = (hash + Objects.hashCode(this.userId)) * 31;
         // indicatorSide goes through toZeroBased, and indicatorPosition and platform go through
         // ValueHash.hash, while equals compares the raw ints. Equal ints still give equal shares,
         // so the equals/hashCode contract holds.

@@ -39,9 +39,9 @@ public final class VideoChromeClient extends WebChromeClient implements MediaPla
     }
 
     @Override
-    public final void onShowCustomView(View view, int i, CustomViewCallback customViewCallback2) {
+    public final void onShowCustomView(View view, int requestedOrientation, CustomViewCallback callback) {
         // The orientation argument is ignored.
-        onShowCustomView(view, customViewCallback2);
+        onShowCustomView(view, callback);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class VideoChromeClient extends WebChromeClient implements MediaPla
     }
 
     @Override
-    public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
+    public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         // Returning false makes MediaPlayer call onCompletion after an error, which closes the
         // fullscreen view.
         return false;
