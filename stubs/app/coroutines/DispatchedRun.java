@@ -5,7 +5,7 @@ import app.context.ExecutionContext;
 import app.context.SuspendContinuation;
 import app.intrinsics.SuspendMarker;
 
-public class DispatchedRun<T> extends kotlinx.coroutines.internal.o_2<T> {
+public class DispatchedRun<T> extends ScopeCoroutine<T> {
     private volatile boolean done;
     private volatile Object result;
 

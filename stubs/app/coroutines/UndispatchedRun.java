@@ -4,7 +4,7 @@ package app.coroutines;
 import app.context.ExecutionContext;
 import app.context.SuspendContinuation;
 
-public class UndispatchedRun<T> extends kotlinx.coroutines.internal.o_2<T> {
+public class UndispatchedRun<T> extends ScopeCoroutine<T> {
     public UndispatchedRun(SuspendContinuation continuation, ExecutionContext context) {
         super(continuation, context);
     }

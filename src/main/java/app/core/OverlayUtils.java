@@ -18,6 +18,8 @@ import app.coroutines.ContextDispatcher;
 import app.coroutines.CopyableCheck;
 import app.coroutines.DispatchedRun;
 import app.coroutines.JobHandle;
+import app.coroutines.ScopeCoroutine;
+import app.coroutines.ThreadContext;
 import app.coroutines.UndispatchedRun;
 import app.debug.Asserts;
 import app.drawing.CornerShape;
@@ -167,7 +169,6 @@ public class OverlayUtils {
      * value must be a decimal long within minValue..maxValue inclusive, or IllegalStateException is thrown.
      */
     public static final long getSystemLongProperty(String propertyName, long defaultValue, long minValue, long maxValue) {
-        int propsInit = kotlinx.coroutines.internal.p_2.a;
         String value = null;
         try {
             value = System.getProperty(propertyName);
@@ -336,20 +337,20 @@ public class OverlayUtils {
         if (job != null && !job.isActive()) {
             throw job.cancellationException();
         } else if (newContext == context) {
-            kotlinx.coroutines.internal.o_2 scope = new kotlinx.coroutines.internal.o_2<>(continuation, newContext);
+            ScopeCoroutine scope = new ScopeCoroutine<>(continuation, newContext);
             return startUndispatched(scope, scope, block);
         } else {
             // With the same ResumeInterceptor, no thread switch is needed, so the block may start
             // immediately.
             if (Checks.areEqual(newContext.get(ResumeInterceptor.Key.INSTANCE), context.get(ResumeInterceptor.Key.INSTANCE))) {
                 UndispatchedRun undispatched = new UndispatchedRun<>(continuation, newContext);
-                Object oldState = kotlinx.coroutines.internal.q_2.b(newContext, null);
+                Object oldState = ThreadContext.update(newContext, null);
                 try {
                     return startUndispatched(undispatched, undispatched, block);
                 } finally {
                     // The state from before the start is passed back in finally, so this runs even
                     // when the block throws.
-                    kotlinx.coroutines.internal.q_2.a(newContext, oldState);
+                    ThreadContext.restore(newContext, oldState);
                 }
             } else {
                 DispatchedRun dispatched = new DispatchedRun<>(continuation, newContext);
@@ -370,20 +371,20 @@ public class OverlayUtils {
      * Runs block on the calling thread. If the block suspends, the suspension marker is returned
      * unchanged. A CompletedFailure state rethrows its cause.
      */
-    public static final Object startUndispatched(kotlinx.coroutines.internal.o_2 coroutine, kotlinx.coroutines.internal.o_2 receiver, SuspendBlock block) {
+    public static final Object startUndispatched(ScopeCoroutine coroutine, ScopeCoroutine receiver, SuspendBlock block) {
         try {
             Object obj;
             try {
                 TypeChecks.checkArity(block);
                 obj = block.invoke(receiver, coroutine);
             } catch (Throwable th) {
-                // A thrown exception is wrapped so it passes through coroutine.I like any other
+                // A thrown exception is wrapped so it passes through coroutine.complete like any other
                 // completion value.
                 obj = new CompletedFailure(th, false);
             }
             Object result = SuspendMarker.COROUTINE_SUSPENDED;
             if (obj != result) {
-                Object state = coroutine.I(obj);
+                Object state = coroutine.complete(obj);
                 if (state == androidx.activity.j_2.P) {
                     return result;
                 }

@@ -1,15 +1,15 @@
-// Stand-in for a renamed kotlinx.coroutines piece that OverlayUtils uses (not served under this name): a scope coroutine; I completes it with a state.
-package kotlinx.coroutines.internal;
+// Stand-in for the kotlinx.coroutines scope coroutine that OverlayUtils uses (internal there, so not served): complete sets its state.
+package app.coroutines;
 
 import app.context.ExecutionContext;
 import app.context.SuspendContinuation;
 
-public class o_2<T> implements SuspendContinuation {
+public class ScopeCoroutine<T> implements SuspendContinuation {
     public final SuspendContinuation continuation;
     public final ExecutionContext context;
     public Object state;
 
-    public o_2(SuspendContinuation continuation, ExecutionContext context) {
+    public ScopeCoroutine(SuspendContinuation continuation, ExecutionContext context) {
         this.continuation = continuation;
         this.context = context;
     }
@@ -25,7 +25,7 @@ public class o_2<T> implements SuspendContinuation {
     }
 
     /** Completes with a state and returns it. */
-    public Object I(Object proposed) {
+    public Object complete(Object proposed) {
         state = proposed;
         return proposed;
     }
