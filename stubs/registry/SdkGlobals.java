@@ -52,6 +52,15 @@ public final class SdkGlobals {
     public static OverlayCallbacks callbacks;
     public static Controller surveyController;
 
+    // Services the bootstrap hands to its lazy factories.
+    public static SdkConfiguration signatureConfiguration;
+    public static app.network.Dispatcher apiRequestDispatcher;
+    public static app.network.Dispatcher contextStore;
+    public static pool.ObjectPool apiStore;
+    public static app.core.EligibilityChecker eligibilityChecker;
+    public static java.lang.ref.Reference deviceContext;
+    public static SdkConfiguration userConfiguration;
+
     /** Watches the activity the survey is shown on. */
     public static app.core.ActivityObserver observe(android.app.Activity activity) {
         return new app.core.ActivityObserver(activity, surveyController);

@@ -8,51 +8,6 @@ import android.net.Uri;
 
 public class j_2 implements n1.b_2 {
 
-    // Services the survey SDK's bootstrap hands to its lazy factories.
-    public static app.core.SdkConfiguration signatureConfiguration;
-    public static app.network.Dispatcher apiRequestDispatcher;
-    public static app.network.Dispatcher contextStore;
-    public static pool.ObjectPool apiStore;
-    public static app.core.EligibilityChecker eligibilityChecker;
-    public static java.lang.ref.Reference deviceContext;
-    public static app.core.SdkConfiguration userConfiguration;
-
-    /** The state of a coroutine that completes once its children do. */
-    public static final Object P = new Object();
-
-    /** The value of a completed coroutine state. */
-    public static Object M(Object state) {
-        return state;
-    }
-
-    /** The continuation as its dispatcher runs it. */
-    public static Object t(Object continuation) {
-        return continuation;
-    }
-
-    /** A continuation that, when resumed, runs {@code block} and hands its result to {@code completion}. */
-    public static Object n(app.context.SuspendContinuation completion, Object receiver, app.functions.SuspendBlock block) {
-        return new app.context.SuspendContinuation() {
-            @Override
-            public app.context.ExecutionContext getContext() {
-                return completion.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object ignored) {
-                Object result;
-                try {
-                    result = block.invoke(receiver, completion);
-                } catch (Throwable e) {
-                    result = new app.lang.Outcome.Failure(e);
-                }
-                if (result != app.intrinsics.SuspendMarker.COROUTINE_SUSPENDED) {
-                    completion.resumeWith(result);
-                }
-            }
-        };
-    }
-
     /** Copies a stream into another; returns the number of bytes. */
     public static long m(java.io.InputStream in, java.io.OutputStream out) throws java.io.IOException {
         return in.transferTo(out);

@@ -7,7 +7,7 @@ public final class ConfigStore {
     public void apply(SessionConfig config) {
         SdkGlobals.sdkConfig = config.configuration;
         OverlayUtils.sharedOptions = config.configuration;
-        androidx.activity.j_2.signatureConfiguration = config.configuration;
-        androidx.activity.j_2.userConfiguration = config.configuration;
+        SdkGlobals.signatureConfiguration = config.configuration;
+        SdkGlobals.userConfiguration = config.configuration;
     }
 }

@@ -19,6 +19,34 @@ public class DispatchedRun<T> extends ScopeCoroutine<T> {
         done = true;
     }
 
+    /** The continuation as its dispatcher runs it. */
+    public static Object intercepted(Object continuation) {
+        return continuation;
+    }
+
+    /** A continuation that, when resumed, runs {@code block} and hands its result to {@code completion}. */
+    public static Object createUnintercepted(SuspendContinuation completion, Object receiver, app.functions.SuspendBlock block) {
+        return new SuspendContinuation() {
+            @Override
+            public ExecutionContext getContext() {
+                return completion.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object ignored) {
+                Object result;
+                try {
+                    result = block.invoke(receiver, completion);
+                } catch (Throwable e) {
+                    result = new app.lang.Outcome.Failure(e);
+                }
+                if (result != SuspendMarker.COROUTINE_SUSPENDED) {
+                    completion.resumeWith(result);
+                }
+            }
+        };
+    }
+
     /** The result when the block already ended, otherwise the suspension marker. */
     public Object awaitResult() {
         return done ? result : SuspendMarker.COROUTINE_SUSPENDED;

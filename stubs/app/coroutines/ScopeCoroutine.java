@@ -9,6 +9,9 @@ public class ScopeCoroutine<T> implements SuspendContinuation {
     public final ExecutionContext context;
     public Object state;
 
+    /** The state of a coroutine that completes once its children do. */
+    public static final Object COMPLETING_WAITING_CHILDREN = new Object();
+
     public ScopeCoroutine(SuspendContinuation continuation, ExecutionContext context) {
         this.continuation = continuation;
         this.context = context;
@@ -28,5 +31,10 @@ public class ScopeCoroutine<T> implements SuspendContinuation {
     public Object complete(Object proposed) {
         state = proposed;
         return proposed;
+    }
+
+    /** The value of a completed coroutine state. */
+    public static Object unboxState(Object state) {
+        return state;
     }
 }

@@ -3,6 +3,7 @@ package app.core;
 import app.network.Dispatcher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import registry.SdkGlobals;
 
 public final class LazyCallbackFactory extends Lambda implements Function0 {
    public static final LazyCallbackFactory INSTANCE = new LazyCallbackFactory();
@@ -13,7 +14,7 @@ public final class LazyCallbackFactory extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      Dispatcher apiRequestDispatcher = androidx.activity.j_2.apiRequestDispatcher;
+      Dispatcher apiRequestDispatcher = SdkGlobals.apiRequestDispatcher;
 
       return new RemoteRequestSender(apiRequestDispatcher);
    }

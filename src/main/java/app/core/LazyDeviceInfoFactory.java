@@ -6,6 +6,7 @@ import java.lang.ref.Reference;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import registry.SdkGlobals;
 
 /**
  * Builds the ContextHolder from the context stored in deviceContext.
@@ -19,7 +20,7 @@ public final class LazyDeviceInfoFactory extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      Reference ref = androidx.activity.j_2.deviceContext;
+      Reference ref = SdkGlobals.deviceContext;
 
       Context c = (Context) ref.get();
 

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import registry.SdkGlobals;
 
 /**
  * Pairs the context-backed store with the API-backed store.
@@ -16,9 +17,9 @@ public final class LazyPairFactory extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       // Both fields stay null until the bootstrap assigns them, so the pair would hold nulls.
-      Store contextStore = androidx.activity.j_2.contextStore;
+      Store contextStore = SdkGlobals.contextStore;
 
-      Store apiStore = androidx.activity.j_2.apiStore;
+      Store apiStore = SdkGlobals.apiStore;
 
       return new AssetResolver(contextStore, apiStore);
    }

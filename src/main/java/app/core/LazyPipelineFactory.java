@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import registry.SdkGlobals;
 
 /**
  * Builds the repository from eligibilityChecker and the userId in userConfiguration.
@@ -15,9 +16,9 @@ public final class LazyPipelineFactory extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      EligibilityChecker eligibilityChecker = androidx.activity.j_2.eligibilityChecker;
+      EligibilityChecker eligibilityChecker = SdkGlobals.eligibilityChecker;
 
-      SdkConfiguration sdkConfiguration = androidx.activity.j_2.userConfiguration;
+      SdkConfiguration sdkConfiguration = SdkGlobals.userConfiguration;
       // If userConfiguration has not been set yet, this line throws a NullPointerException.
       return new Pipeline(eligibilityChecker, sdkConfiguration.userId);
    }

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import registry.SdkGlobals;
 
 /**
  * Builds the ApiClient from the signature in signatureConfiguration.
@@ -17,7 +18,7 @@ public final class LazyStringConfigFactory extends Lambda implements Function0 {
    public final Object invoke() {
       // This field must be set before the call, or reading the signature throws a
       // NullPointerException.
-      SdkConfiguration sdkConfiguration = androidx.activity.j_2.signatureConfiguration;
+      SdkConfiguration sdkConfiguration = SdkGlobals.signatureConfiguration;
 
       String signature = sdkConfiguration.signature;
       return new StringHolder(signature);

@@ -355,7 +355,7 @@ public class OverlayUtils {
             } else {
                 DispatchedRun dispatched = new DispatchedRun<>(continuation, newContext);
                 try {
-                    HashUtil.resumeCancellable(androidx.activity.j_2.t(androidx.activity.j_2.n(dispatched, dispatched, block)), Unit.INSTANCE, null);
+                    HashUtil.resumeCancellable(DispatchedRun.intercepted(DispatchedRun.createUnintercepted(dispatched, dispatched, block)), Unit.INSTANCE, null);
                 } catch (Throwable th) {
                     // If starting fails, the coroutine is completed with the failure before the
                     // throwable is rethrown.
@@ -385,13 +385,13 @@ public class OverlayUtils {
             Object result = SuspendMarker.COROUTINE_SUSPENDED;
             if (obj != result) {
                 Object state = coroutine.complete(obj);
-                if (state == androidx.activity.j_2.P) {
+                if (state == ScopeCoroutine.COMPLETING_WAITING_CHILDREN) {
                     return result;
                 }
                 if (state instanceof CompletedFailure) {
                     throw ((CompletedFailure) state).cause;
                 }
-                result = androidx.activity.j_2.M(state);
+                result = ScopeCoroutine.unboxState(state);
             }
             return result;
         } catch (Throwable th) {

@@ -52,7 +52,7 @@ public final class SdkBootstrap {
       );
       // LazyStringConfigFactory reads this field, so it must be set before eventSink is first read
       // two lines below.
-      androidx.activity.j_2.signatureConfiguration = sdkConfiguration;
+      SdkGlobals.signatureConfiguration = sdkConfiguration;
       // LazyContextHolderFactory throws if this reference is empty, so it is set before gateway is
       // first read.
       SdkGlobals.applicationContext = new WeakReference<>(context);
@@ -64,23 +64,23 @@ public final class SdkBootstrap {
       SdkGlobals.weakContext = new WeakReference<>(context);
       // LazyCallbackFactory reads this dispatcher when requestSenderLazy is first read further
       // down.
-      androidx.activity.j_2.apiRequestDispatcher = new Dispatcher(
+      SdkGlobals.apiRequestDispatcher = new Dispatcher(
               SdkGlobals.apiClient
       );
       // LazyPairFactory reads this pool together with contextStore when surveyRepositoryLazy is first
       // read.
-      androidx.activity.j_2.apiStore = new ObjectPool(6,
+      SdkGlobals.apiStore = new ObjectPool(6,
               SdkGlobals.apiClient
       );
-      androidx.activity.j_2.contextStore = new Dispatcher(
+      SdkGlobals.contextStore = new Dispatcher(
               SdkGlobals.contextProvider
       );
       // LazyContextFactory needs weakContext, which is set above. LazyPipelineFactory takes userId
       // from userConfiguration, so eligibilityChecker and userConfiguration must both be set before repository is read.
-      androidx.activity.j_2.eligibilityChecker = (EligibilityChecker) this.contextProvider.getValue();
-      androidx.activity.j_2.userConfiguration = sdkConfiguration;
+      SdkGlobals.eligibilityChecker = (EligibilityChecker) this.contextProvider.getValue();
+      SdkGlobals.userConfiguration = sdkConfiguration;
       // LazyDeviceInfoFactory needs this before deviceInfo is first read below.
-      androidx.activity.j_2.deviceContext = new WeakReference<>(context);
+      SdkGlobals.deviceContext = new WeakReference<>(context);
       // The shared TaskExecutor created below takes this host, so the host must be set first.
       TaskExecutor.sharedExecutors = new androidx.fragment.app.e0_2(3);
       ViewController viewController = (ViewController) viewControllerLazy.getValue();
