@@ -1,11 +1,8 @@
-// Stand-in for a merged androidx helper class (not served here): the names of the indicator
-// positions, a random amount between two bounds (RandomRange and RandomValue were the same helper),
+// Stand-in for a merged androidx helper class (not served here): a random amount between two bounds (RandomRange and RandomValue were the same helper),
 // and a number formatted with a pattern.
 package androidx.fragment.app;
 
 public final class s0_2 {
-    private static final String[] POSITIONS = {"TOP_LEFT", "BOTTOM_LEFT", "MIDDLE_LEFT", "TOP_RIGHT", "BOTTOM_RIGHT", "MIDDLE_RIGHT"};
-
     /** A random amount from {@code min} up to {@code max}. */
     public static double h(double max, double min) {
         return Math.random() * (max - min) + min;
@@ -18,10 +15,5 @@ public final class s0_2 {
     /** {@code value} formatted with the DecimalFormat pattern, with a dot whatever the locale. */
     public static String i(String pattern, double value) {
         return new java.text.DecimalFormat(pattern, java.text.DecimalFormatSymbols.getInstance(java.util.Locale.US)).format(value);
-    }
-
-    /** The name of a position code (1-based). */
-    public static String x(int position) {
-        return POSITIONS[app.core.OverlayUtils.toZeroBased(position)];
     }
 }

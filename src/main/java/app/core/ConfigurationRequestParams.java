@@ -97,7 +97,7 @@ public final class ConfigurationRequestParams {
                 this.apiKey).append(", deviceSpecs=").append(this.deviceSpecs).append(
                 ", baseParams=").append(this.baseParams).append(", offerwall=").append(
                 this.offerwall).append(", rewardMode=").append(this.rewardMode).append(
-                ", platform=").append(androidx.activity.result.d.x(this.platform)).append(
+                ", platform=").append(OptionCodes.platformName(this.platform)).append(
                 ", flavour=").append(this.flavour).append(", position=");
         int position = this.position;
         // Position 1 prints LEFT, 2 prints RIGHT, anything else prints "null"; rewardInfo and

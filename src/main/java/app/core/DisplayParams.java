@@ -77,9 +77,9 @@ public final class DisplayParams {
         StringBuilder m235toString = util.HashUtil.builder("Params(releaseMode=").append(
                 this.releaseMode).append(", rewardMode=").append(this.rewardMode).append(
                 ", offerwall=").append(this.offerwall).append(", position=").append(
-                androidx.fragment.app.s0_2.x(this.position)).append(", padding=").append(
+                OptionCodes.positionName(this.position)).append(", padding=").append(
                 this.padding).append(", container=").append(this.container).append(", platform=").append(
-                androidx.activity.result.d.x(this.platform)).append(')');
+                OptionCodes.platformName(this.platform)).append(')');
         return m235toString.toString();
     }
 }

@@ -119,7 +119,7 @@ public final class ErrorEventReporter implements ResultCallback {
             var config = this.parameters;
             boolean releaseMode = config.releaseMode;
             int position = OverlayUtils.toZeroBased(config.position);
-            String platform = androidx.activity.result.d.c(config.platform);
+            String platform = OptionCodes.platformParam(config.platform);
 
             var parameters = new JSONObject();
             parameters.put("release", releaseMode);

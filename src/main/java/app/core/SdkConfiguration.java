@@ -132,7 +132,7 @@ public final class SdkConfiguration {
         sb.append(i != 1 ? i != 2 ? "null" : "RIGHT" : "LEFT");
         sb.append(", ");
         sb.append("indicatorPosition=");
-        sb.append(androidx.fragment.app.s0_2.x(this.indicatorPosition));
+        sb.append(OptionCodes.positionName(this.indicatorPosition));
         sb.append(", ");
         sb.append("indicatorPadding=");
         sb.append(this.indicatorPadding);
@@ -141,7 +141,7 @@ public final class SdkConfiguration {
         sb.append(this.isOverlay);
         sb.append(", ");
         sb.append("platform=");
-        sb.append(androidx.activity.result.d.x(this.platform));
+        sb.append(OptionCodes.platformName(this.platform));
         sb.append(", ");
         // These three entries are printed as constants, matching the fixed values that equals and
         // hashCode assume.
