@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.mirinix.kingcash.LoginActivity;
@@ -20,7 +21,7 @@ public final class ApiKeysResponseListener implements n1.b_2 {
         try {
             String ayet = result.getString("ayet");
             String pollfish = result.getString("pollfish");
-            SharedPreferences.Editor editor = activity.getSharedPreferences("api_keys", 0).edit();
+            SharedPreferences.Editor editor = activity.getSharedPreferences("api_keys", Context.MODE_PRIVATE).edit();
             editor.putString("ayet", ayet);
             editor.putString("pollfish", pollfish);
             editor.apply();

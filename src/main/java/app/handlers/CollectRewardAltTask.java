@@ -22,43 +22,31 @@ public final class CollectRewardAltTask implements Runnable {
         Dialog dialog = this.dialog;
         switch(this.actionIndex) {
             case 0: {
-                int n = CollectReward.classMarker;
-                collectReward.getClass();
                 dialog.dismiss();
                 collectReward.showRewardedAd();
                 return;
             }
             case 1: {
-                int n = CollectReward.classMarker;
-                collectReward.getClass();
                 dialog.dismiss();
                 collectReward.showRewardedAd();
                 return;
             }
             case 2: {
-                int n = CollectReward.classMarker;
-                collectReward.getClass();
                 dialog.dismiss();
                 collectReward.showInterstitialAd();
                 return;
             }
             case 3: {
-                int n = CollectReward.classMarker;
-                collectReward.getClass();
                 dialog.dismiss();
                 collectReward.showRewardedAd();
                 return;
             }
             case 4: {
-                int n = CollectReward.classMarker;
-                collectReward.getClass();
                 dialog.dismiss();
                 collectReward.showInterstitialAd();
                 return;
             }
             default: {
-                int n = CollectReward.classMarker;
-                collectReward.getClass();
                 dialog.dismiss();
                 collectReward.showRewardedAd();
                 return;

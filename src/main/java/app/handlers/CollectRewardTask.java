@@ -22,50 +22,36 @@ public final class CollectRewardTask implements Runnable {
         Dialog dialog = this.dialog;
         switch(this.actionIndex) {
             case 0: {
-                int n = CollectReward.classMarker;
-                collectReward.getClass();
                 dialog.dismiss();
                 collectReward.showInterstitialAd();
                 return;
             }
             case 1: {
-                int n = CollectReward.classMarker;
-                collectReward.getClass();
                 dialog.dismiss();
                 collectReward.showRewardedAd();
                 return;
             }
             case 2: {
-                int n = CollectReward.classMarker;
-                collectReward.getClass();
                 dialog.dismiss();
                 collectReward.showRewardedAd();
                 return;
             }
             case 3: {
-                int n = CollectReward.classMarker;
-                collectReward.getClass();
                 dialog.dismiss();
                 collectReward.showInterstitialAd();
                 return;
             }
             case 4: {
-                int n = CollectReward.classMarker;
-                collectReward.getClass();
                 dialog.dismiss();
                 collectReward.showInterstitialAd();
                 return;
             }
             case 5: {
-                int n = CollectReward.classMarker;
-                collectReward.getClass();
                 dialog.dismiss();
                 collectReward.showRewardedAd();
                 return;
             }
             default: {
-                int n = CollectReward.classMarker;
-                collectReward.getClass();
                 dialog.dismiss();
                 collectReward.showInterstitialAd();
                 return;

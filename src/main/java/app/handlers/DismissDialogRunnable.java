@@ -6,16 +6,15 @@ public final class DismissDialogRunnable implements Runnable {
     public final int kind;
     public final FlipCardActivity activity;
 
-    public DismissDialogRunnable(FlipCardActivity flipCardActivity, int i) {
-        this.kind = i;
+    public DismissDialogRunnable(FlipCardActivity flipCardActivity, int kind) {
+        this.kind = kind;
         this.activity = flipCardActivity;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
         FlipCardActivity flipCardActivity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
                 flipCardActivity.progressDialog.dismiss();
                 return;

@@ -14,19 +14,17 @@ public final class DownloadConfirmListener implements DialogInterface.OnClickLis
     public final String userAgent;
     public final String fileName;
 
-    public DownloadConfirmListener(PrivacyPolicy privacyPolicy, String string, String string2, String string3) {
+    public DownloadConfirmListener(PrivacyPolicy privacyPolicy, String url, String userAgent, String fileName) {
         this.activity = privacyPolicy;
-        this.url = string;
-        this.userAgent = string2;
-        this.fileName = string3;
+        this.url = url;
+        this.userAgent = userAgent;
+        this.fileName = fileName;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         DownloadManager.Request downloadRequest;
         PrivacyPolicy privacyPolicy = activity;
-        int n = PrivacyPolicy.classMarker;
-        privacyPolicy.getClass();
         String url = this.url;
         Uri uri = Uri.parse(url);
         downloadRequest = new DownloadManager.Request(uri);

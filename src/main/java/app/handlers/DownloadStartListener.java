@@ -1,5 +1,7 @@
 package app.handlers;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 import android.webkit.DownloadListener;
@@ -14,21 +16,19 @@ public final class DownloadStartListener implements DownloadListener {
     }
 
     @Override
-    public final void onDownloadStart(String string2, String string3, String string4, String string5, long l) {
+    public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
         PrivacyPolicy privacyPolicy = activity;
-        int n = PrivacyPolicy.classMarker;
-        if (Build.VERSION.SDK_INT >= 23) {
-            if (privacyPolicy.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (privacyPolicy.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 Log.v("AndroiRide", "Permission Granted");
-                privacyPolicy.downloadFile(string2, string3, string4, string5);
+                privacyPolicy.downloadFile(url, userAgent, contentDisposition, mimeType);
             } else {
                 Log.v("AndroiRide", "Permission revoked");
-                z.a_2.c(privacyPolicy, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+                z.a_2.c(privacyPolicy, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
             }
         } else {
-            privacyPolicy.getClass();
             Log.v("AndroiRide", "Permission Granted");
-            privacyPolicy.downloadFile(string2, string3, string4, string5);
+            privacyPolicy.downloadFile(url, userAgent, contentDisposition, mimeType);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 
@@ -12,16 +13,15 @@ public final class FlipCardListener implements EasyFlipView.b_2 {
     public final int kind;
     public final FlipCardActivity activity;
 
-    public FlipCardListener(FlipCardActivity flipCardActivity, int i) {
-        this.kind = i;
+    public FlipCardListener(FlipCardActivity flipCardActivity, int kind) {
+        this.kind = kind;
         this.activity = flipCardActivity;
     }
 
     @Override // com.wajahatkarim3.easyflipview.EasyFlipView.b_2
     public final void a() {
-        int i = this.kind;
         FlipCardActivity flipCardActivity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
                 flipCardActivity.timerRunning1 = true;
                 flipCardActivity.showRewardedAd();
@@ -31,7 +31,7 @@ public final class FlipCardListener implements EasyFlipView.b_2 {
                 flipCardActivity.rupeeText1.setText("₹");
                 flipCardActivity.pointText1.setText(String.format(Locale.US, "%.2f", Double.valueOf(flipCardActivity.randomRate1)));
                 flipCardActivity.flipView1.setFlipEnabled(false);
-                SharedPreferences.Editor edit = flipCardActivity.getSharedPreferences("TimePrefs", 0).edit();
+                SharedPreferences.Editor edit = flipCardActivity.getSharedPreferences("TimePrefs", Context.MODE_PRIVATE).edit();
                 edit.putBoolean("isTimeRunning1", true);
                 edit.putFloat("coin1", (float) flipCardActivity.randomRate1);
                 edit.apply();
@@ -52,7 +52,7 @@ public final class FlipCardListener implements EasyFlipView.b_2 {
                 flipCardActivity.rupeeText4.setText("₹");
                 flipCardActivity.pointText4.setText(String.format(Locale.US, "%.2f", Double.valueOf(flipCardActivity.randomRate4)));
                 flipCardActivity.flipView4.setFlipEnabled(false);
-                SharedPreferences.Editor edit2 = flipCardActivity.getSharedPreferences("TimePrefs", 0).edit();
+                SharedPreferences.Editor edit2 = flipCardActivity.getSharedPreferences("TimePrefs", Context.MODE_PRIVATE).edit();
                 edit2.putBoolean("isTimeRunning4", true);
                 edit2.putFloat("coin4", (float) flipCardActivity.randomRate4);
                 edit2.apply();
@@ -73,7 +73,7 @@ public final class FlipCardListener implements EasyFlipView.b_2 {
                 flipCardActivity.rupeeText7.setText("₹");
                 flipCardActivity.pointText7.setText(String.format(Locale.US, "%.2f", Double.valueOf(flipCardActivity.randomRate7)));
                 flipCardActivity.flipView7.setFlipEnabled(false);
-                SharedPreferences.Editor edit3 = flipCardActivity.getSharedPreferences("TimePrefs", 0).edit();
+                SharedPreferences.Editor edit3 = flipCardActivity.getSharedPreferences("TimePrefs", Context.MODE_PRIVATE).edit();
                 edit3.putBoolean("isTimeRunning7", true);
                 edit3.putFloat("coin7", (float) flipCardActivity.randomRate7);
                 edit3.apply();

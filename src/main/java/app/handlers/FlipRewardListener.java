@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.widget.TextView;
@@ -37,7 +38,7 @@ public final class FlipRewardListener implements EasyFlipView.b_2 {
                 flipCardActivity.rupeeText3.setText("\u20b9");
                 flipCardActivity.pointText3.setText(String.format(locale, "%.2f", Double.valueOf(flipCardActivity.randomRate3)));
                 flipCardActivity.flipView3.setFlipEnabled(false);
-                SharedPreferences.Editor editor = flipCardActivity.getSharedPreferences("TimePrefs", 0).edit();
+                SharedPreferences.Editor editor = flipCardActivity.getSharedPreferences("TimePrefs", Context.MODE_PRIVATE).edit();
                 editor.putBoolean("isTimeRunning3", true);
                 editor.putFloat("coin3", (float) flipCardActivity.randomRate3);
                 editor.apply();
@@ -65,7 +66,7 @@ public final class FlipRewardListener implements EasyFlipView.b_2 {
                 flipCardActivity.rupeeText6.setText("\u20b9");
                 flipCardActivity.pointText6.setText(String.format(locale, "%.2f", Double.valueOf(flipCardActivity.randomRate6)));
                 flipCardActivity.flipView6.setFlipEnabled(false);
-                SharedPreferences.Editor editor = flipCardActivity.getSharedPreferences("TimePrefs", 0).edit();
+                SharedPreferences.Editor editor = flipCardActivity.getSharedPreferences("TimePrefs", Context.MODE_PRIVATE).edit();
                 editor.putBoolean("isTimeRunning6", true);
                 editor.putFloat("coin6", (float) flipCardActivity.randomRate6);
                 editor.apply();
@@ -92,7 +93,7 @@ public final class FlipRewardListener implements EasyFlipView.b_2 {
                 flipCardActivity.amountText9.setText(String.format(locale, "%.2f", Double.valueOf(flipCardActivity.randomRate9)));
                 flipCardActivity.rupeeText9.setText("\u20b9");
                 flipCardActivity.flipView9.setFlipEnabled(false);
-                SharedPreferences.Editor editor = flipCardActivity.getSharedPreferences("TimePrefs", 0).edit();
+                SharedPreferences.Editor editor = flipCardActivity.getSharedPreferences("TimePrefs", Context.MODE_PRIVATE).edit();
                 editor.putBoolean("isTimeRunning9", true);
                 editor.putFloat("coin9", (float) flipCardActivity.randomRate9);
                 editor.apply();

@@ -18,7 +18,7 @@ public final class LinksCallback implements g1.p_2.b_2 {
         String str = (String) obj;
         try {
             JSONObject json = new JSONObject(str);
-            SharedPreferences.Editor editor = this.activity.getSharedPreferences("Links", 0).edit();
+            SharedPreferences.Editor editor = this.activity.getSharedPreferences("Links", Context.MODE_PRIVATE).edit();
             editor.putString("u1", json.getString("1"));
             editor.putString("u2", json.getString("2"));
             editor.putString("u3", json.getString("3"));

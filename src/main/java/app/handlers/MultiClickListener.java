@@ -29,7 +29,6 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 1: {
                 TermsAndCondition termsAndCondition = (TermsAndCondition)target;
-                int n = TermsAndCondition.classMarker;
                 termsAndCondition.finish();
                 return;
             }
@@ -49,7 +48,6 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             default: {
                 app.core.PollfishView pollfish = (app.core.PollfishView)target;
-                int n = app.core.PollfishView.A;
                 app.core.OverlayWebView webView = pollfish.getWebView();
                 if (webView != null) {
                     webView.a("javascript:window.location.reload(true)");

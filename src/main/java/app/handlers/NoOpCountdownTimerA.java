@@ -13,10 +13,10 @@ public final class NoOpCountdownTimerA extends CountDownTimer {
     /**
      * Creates a countdown timer that ticks once per second.
      *
-     * @param interval total countdown duration in milliseconds
+     * @param millisInFuture total countdown duration in milliseconds
      */
-    public NoOpCountdownTimerA(long interval) {
-        super(interval, 1000);
+    public NoOpCountdownTimerA(long millisInFuture) {
+        super(millisInFuture, 1000);
     }
 
     /**

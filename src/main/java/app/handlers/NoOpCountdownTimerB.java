@@ -4,12 +4,12 @@ import android.os.CountDownTimer;
 
 public final class NoOpCountdownTimerB extends CountDownTimer {
 
-    public NoOpCountdownTimerB(long interval) {
-        super(interval, 1000);
+    public NoOpCountdownTimerB(long millisInFuture) {
+        super(millisInFuture, 1000);
     }
 
     @Override
-    public final void onTick(long l) {
+    public final void onTick(long millisInFuture) {
     }
 
     @Override

@@ -4,12 +4,12 @@ import android.os.CountDownTimer;
 
 public final class NoOpCountdownTimerD extends CountDownTimer {
 
-    public NoOpCountdownTimerD(long interval) {
-        super(interval, 1000);
+    public NoOpCountdownTimerD(long millisInFuture) {
+        super(millisInFuture, 1000);
     }
 
     @Override
-    public final void onTick(long l) {
+    public final void onTick(long millisInFuture) {
     }
 
     @Override

@@ -4,12 +4,12 @@ import android.os.CountDownTimer;
 
 public final class NoOpCountdownTimerE extends CountDownTimer {
 
-    public NoOpCountdownTimerE(long interval) {
-        super(interval, 1000);
+    public NoOpCountdownTimerE(long millisInFuture) {
+        super(millisInFuture, 1000);
     }
 
     @Override
-    public final void onTick(long l) {
+    public final void onTick(long millisInFuture) {
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.mirinix.kingcash.LoginActivity;
@@ -22,7 +23,7 @@ public final class OfferLimitResponseListener implements n1.b_2 {
             int offerLimit1 = result.getInt("offer1");
             int offerLimit2 = result.getInt("offer2");
             int payoutPercent = result.getInt("payout_perc");
-            SharedPreferences.Editor editor = activity.getSharedPreferences("offer_limit", 0).edit();
+            SharedPreferences.Editor editor = activity.getSharedPreferences("offer_limit", Context.MODE_PRIVATE).edit();
             editor.putInt("offer1", offerLimit1);
             editor.putInt("offer2", offerLimit2);
             editor.putInt("payout_perc", payoutPercent);

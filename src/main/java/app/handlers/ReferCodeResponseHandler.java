@@ -22,57 +22,53 @@ public final class ReferCodeResponseHandler implements g1.p_2.a_2, g1.p_2.b_2 {
 
     @Override
     public final void c(Object obj) {
-        String object = (String)obj;
-        int n = ReferCodeActivity.classMarker;
+        String response = (String)obj;
         Activity activity = this.activity;
-        activity.getClass();
         try {
-            JSONObject jSONObject = new JSONObject(object);
-            String string2 = jSONObject.getString("message");
-            JSONArray jSONArray = jSONObject.getJSONArray("Data");
-            if (string2.equals("Found")) {
-                for (int i = 0; i < jSONArray.length(); ++i) {
-                    JSONObject entry = jSONArray.getJSONObject(i);
-                    String string3 = entry.getString("name");
-                    String string4 = entry.getString("email");
-                    String string5 = entry.getString("uid");
-                    int n2 = entry.getInt("disabled");
-                    int n3 = entry.getInt("referred");
-                    String string6 = entry.getString("date");
-                    String string7 = entry.getString("time");
-                    String string8 = entry.getString("referred_by");
-                    String string9 = entry.getString("referral_code");
-                    float f = (float)entry.getDouble("refer_earning");
-                    float f2 = (float)entry.getDouble("lifetime");
-                    SharedPreferences.Editor editor = activity.getSharedPreferences("user", 0).edit();
-                    editor.putString("name", string3);
-                    editor.putString("email", string4);
-                    editor.putString("uid", string5);
-                    editor.putInt("disabled", n2);
-                    editor.putInt("referred", n3);
-                    editor.putString("date", string6);
-                    editor.putString("time", string7);
-                    editor.putString("referred_by", string8);
+            JSONObject reply = new JSONObject(response);
+            String message = reply.getString("message");
+            JSONArray data = reply.getJSONArray("Data");
+            if (message.equals("Found")) {
+                for (int i = 0; i < data.length(); ++i) {
+                    JSONObject entry = data.getJSONObject(i);
+                    String name = entry.getString("name");
+                    String email = entry.getString("email");
+                    String uid = entry.getString("uid");
+                    int disabled = entry.getInt("disabled");
+                    int referred = entry.getInt("referred");
+                    String date = entry.getString("date");
+                    String time = entry.getString("time");
+                    String referredBy = entry.getString("referred_by");
+                    String referralCode = entry.getString("referral_code");
+                    float referEarning = (float)entry.getDouble("refer_earning");
+                    float lifetime = (float)entry.getDouble("lifetime");
+                    SharedPreferences.Editor editor = activity.getSharedPreferences("user", Context.MODE_PRIVATE).edit();
+                    editor.putString("name", name);
+                    editor.putString("email", email);
+                    editor.putString("uid", uid);
+                    editor.putInt("disabled", disabled);
+                    editor.putInt("referred", referred);
+                    editor.putString("date", date);
+                    editor.putString("time", time);
+                    editor.putString("referred_by", referredBy);
                     editor.putString("token", "-");
-                    editor.putString("referral_code", string9);
-                    editor.putFloat("refer_earning", f);
-                    editor.putFloat("lifetime", f2);
+                    editor.putString("referral_code", referralCode);
+                    editor.putFloat("refer_earning", referEarning);
+                    editor.putFloat("lifetime", lifetime);
                     editor.apply();
                 }
-                activity.startActivity(new Intent((Context)activity, MainActivity.class).setFlags(268468224));
+                activity.startActivity(new Intent(activity, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             }
         }
-        catch (JSONException jSONException) {
-            jSONException.printStackTrace();
-            Toast.makeText((Context)activity, "" + jSONException.getMessage(), 0).show();
+        catch (JSONException e) {
+            e.printStackTrace();
+            Toast.makeText(activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
     public final void d(g1.s_2 volleyError) {
-        int n = ReferCodeActivity.classMarker;
         Activity referCodeActivity = this.activity;
-        referCodeActivity.getClass();
-        Toast.makeText((Context)referCodeActivity, "" + volleyError.getMessage(), 0).show();
+        Toast.makeText(referCodeActivity, "" + volleyError.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,6 +1,7 @@
 package app.handlers;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.os.Handler;
 import android.view.View;
 
@@ -11,30 +12,29 @@ public final class RewardClickListener implements View.OnClickListener {
     public final int kind;
     public final CollectReward reward;
 
-    public RewardClickListener(CollectReward collectReward, int i) {
-        this.kind = i;
+    public RewardClickListener(CollectReward collectReward, int kind) {
+        this.kind = kind;
         this.reward = collectReward;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
         CollectReward collectReward = this.reward;
-        switch (i) {
+        switch (kind) {
             case 0:
                 if (collectReward.rewardIsRunning1) {
                     return;
                 }
                 collectReward.rewardIsRunning1 = true;
-                androidx.activity.result.d.o(collectReward, "TimePrefs", 0, "isTimeRunning1", true);
+                androidx.activity.result.d.o(collectReward, "TimePrefs", Context.MODE_PRIVATE, "isTimeRunning1", true);
                 collectReward.rewardMillisLeft1 = collectReward.random.nextInt(19800000) + 1800000;
                 collectReward.rewardEndTime1 = collectReward.rewardMillisLeft1 + System.currentTimeMillis();
                 new TimeoutCountdown(collectReward.rewardMillisLeft1).start();
                 collectReward.rewardIsRunning1 = true;
                 collectReward.rewardLayout1.setBackgroundResource(R.drawable.na_rewards);
-                collectReward.rewardAmount1.setVisibility(8);
-                collectReward.rewardPoints1.setVisibility(8);
-                collectReward.rewardIcon1.setVisibility(0);
+                collectReward.rewardAmount1.setVisibility(View.GONE);
+                collectReward.rewardPoints1.setVisibility(View.GONE);
+                collectReward.rewardIcon1.setVisibility(View.VISIBLE);
                 collectReward.clickSound.start();
                 collectReward.prefsEditor.putString("balance", androidx.fragment.app.s0_2.i("#0.00", Double.parseDouble(collectReward.prefs.getString("balance", "0.00")) + collectReward.rewardValue1));
                 collectReward.prefsEditor.apply();
@@ -51,15 +51,15 @@ public final class RewardClickListener implements View.OnClickListener {
                     return;
                 }
                 collectReward.rewardIsRunning13 = true;
-                androidx.activity.result.d.o(collectReward, "TimePrefs", 0, "isTimeRunning13", true);
+                androidx.activity.result.d.o(collectReward, "TimePrefs", Context.MODE_PRIVATE, "isTimeRunning13", true);
                 collectReward.rewardMillisLeft13 = collectReward.random.nextInt(19800000) + 1800000;
                 collectReward.rewardEndTime13 = System.currentTimeMillis() + collectReward.rewardMillisLeft13;
                 new SurveyCooldownTimer(collectReward.rewardMillisLeft13).start();
                 collectReward.rewardIsRunning13 = true;
                 collectReward.rewardLayout13.setBackgroundResource(R.drawable.na_rewards);
-                collectReward.rewardAmount13.setVisibility(8);
-                collectReward.rewardPoints13.setVisibility(8);
-                collectReward.rewardIcon13.setVisibility(0);
+                collectReward.rewardAmount13.setVisibility(View.GONE);
+                collectReward.rewardPoints13.setVisibility(View.GONE);
+                collectReward.rewardIcon13.setVisibility(View.VISIBLE);
                 collectReward.clickSound.start();
                 collectReward.prefsEditor.putString("balance", androidx.fragment.app.s0_2.i("#0.00", Double.parseDouble(collectReward.prefs.getString("balance", "0.00")) + collectReward.rewardValue13));
                 collectReward.prefsEditor.apply();
@@ -76,15 +76,15 @@ public final class RewardClickListener implements View.OnClickListener {
                     return;
                 }
                 collectReward.rewardIsRunning16 = true;
-                androidx.activity.result.d.o(collectReward, "TimePrefs", 0, "isTimeRunning16", true);
+                androidx.activity.result.d.o(collectReward, "TimePrefs", Context.MODE_PRIVATE, "isTimeRunning16", true);
                 collectReward.rewardMillisLeft16 = collectReward.random.nextInt(19800000) + 1800000;
                 collectReward.rewardEndTime16 = System.currentTimeMillis() + collectReward.rewardMillisLeft16;
                 new BannerCountdown(collectReward.rewardMillisLeft16).start();
                 collectReward.rewardIsRunning16 = true;
                 collectReward.rewardLayout16.setBackgroundResource(R.drawable.na_rewards);
-                collectReward.rewardAmount16.setVisibility(8);
-                collectReward.rewardPoints16.setVisibility(8);
-                collectReward.rewardIcon16.setVisibility(0);
+                collectReward.rewardAmount16.setVisibility(View.GONE);
+                collectReward.rewardPoints16.setVisibility(View.GONE);
+                collectReward.rewardIcon16.setVisibility(View.VISIBLE);
                 collectReward.clickSound.start();
                 collectReward.prefsEditor.putString("balance", androidx.fragment.app.s0_2.i("#0.00", Double.parseDouble(collectReward.prefs.getString("balance", "0.00")) + collectReward.rewardValue16));
                 collectReward.prefsEditor.apply();
@@ -101,15 +101,15 @@ public final class RewardClickListener implements View.OnClickListener {
                     return;
                 }
                 collectReward.rewardIsRunning19 = true;
-                androidx.activity.result.d.o(collectReward, "TimePrefs", 0, "isTimeRunning19", true);
+                androidx.activity.result.d.o(collectReward, "TimePrefs", Context.MODE_PRIVATE, "isTimeRunning19", true);
                 collectReward.rewardMillisLeft19 = collectReward.random.nextInt(19800000) + 1800000;
                 collectReward.rewardEndTime19 = System.currentTimeMillis() + collectReward.rewardMillisLeft19;
                 new ReviewCountdown(collectReward.rewardMillisLeft19).start();
                 collectReward.rewardIsRunning19 = true;
                 collectReward.rewardLayout19.setBackgroundResource(R.drawable.na_rewards);
-                collectReward.rewardAmount19.setVisibility(8);
-                collectReward.rewardPoints19.setVisibility(8);
-                collectReward.rewardIcon19.setVisibility(0);
+                collectReward.rewardAmount19.setVisibility(View.GONE);
+                collectReward.rewardPoints19.setVisibility(View.GONE);
+                collectReward.rewardIcon19.setVisibility(View.VISIBLE);
                 collectReward.clickSound.start();
                 collectReward.prefsEditor.putString("balance", androidx.fragment.app.s0_2.i("#0.00", Double.parseDouble(collectReward.prefs.getString("balance", "0.00")) + collectReward.rewardValue19));
                 collectReward.prefsEditor.apply();
@@ -131,15 +131,15 @@ public final class RewardClickListener implements View.OnClickListener {
                 progressDialog5.setCancelable(false);
                 progressDialog5.setCanceledOnTouchOutside(false);
                 progressDialog5.show();
-                androidx.activity.result.d.o(collectReward, "TimePrefs", 0, "isTimeRunning3", true);
+                androidx.activity.result.d.o(collectReward, "TimePrefs", Context.MODE_PRIVATE, "isTimeRunning3", true);
                 collectReward.rewardMillisLeft3 = collectReward.random.nextInt(19800000) + 1800000;
                 collectReward.rewardEndTime3 = System.currentTimeMillis() + collectReward.rewardMillisLeft3;
                 new NoOpCountdownTimerA(collectReward.rewardMillisLeft3).start();
                 collectReward.rewardIsRunning3 = true;
                 collectReward.rewardLayout3.setBackgroundResource(R.drawable.na_rewards);
-                collectReward.rewardAmount3.setVisibility(8);
-                collectReward.rewardPoints3.setVisibility(8);
-                collectReward.rewardIcon3.setVisibility(0);
+                collectReward.rewardAmount3.setVisibility(View.GONE);
+                collectReward.rewardPoints3.setVisibility(View.GONE);
+                collectReward.rewardIcon3.setVisibility(View.VISIBLE);
                 collectReward.clickSound.start();
                 collectReward.prefsEditor.putString("balance", androidx.fragment.app.s0_2.i("#0.00", Double.parseDouble(collectReward.prefs.getString("balance", "0.00")) + collectReward.rewardValue3));
                 collectReward.prefsEditor.apply();
@@ -151,15 +151,15 @@ public final class RewardClickListener implements View.OnClickListener {
                     return;
                 }
                 collectReward.rewardIsRunning6 = true;
-                androidx.activity.result.d.o(collectReward, "TimePrefs", 0, "isTimeRunning6", true);
+                androidx.activity.result.d.o(collectReward, "TimePrefs", Context.MODE_PRIVATE, "isTimeRunning6", true);
                 collectReward.rewardMillisLeft6 = collectReward.random.nextInt(19800000) + 1800000;
                 collectReward.rewardEndTime6 = System.currentTimeMillis() + collectReward.rewardMillisLeft6;
                 new NoOpCountdownTimerD(collectReward.rewardMillisLeft6).start();
                 collectReward.rewardIsRunning6 = true;
                 collectReward.rewardLayout6.setBackgroundResource(R.drawable.na_rewards);
-                collectReward.rewardAmount6.setVisibility(8);
-                collectReward.rewardPoints6.setVisibility(8);
-                collectReward.rewardIcon6.setVisibility(0);
+                collectReward.rewardAmount6.setVisibility(View.GONE);
+                collectReward.rewardPoints6.setVisibility(View.GONE);
+                collectReward.rewardIcon6.setVisibility(View.VISIBLE);
                 collectReward.clickSound.start();
                 collectReward.prefsEditor.putString("balance", androidx.fragment.app.s0_2.i("#0.00", Double.parseDouble(collectReward.prefs.getString("balance", "0.00")) + collectReward.rewardValue6));
                 collectReward.prefsEditor.apply();
@@ -176,15 +176,15 @@ public final class RewardClickListener implements View.OnClickListener {
                     return;
                 }
                 collectReward.rewardIsRunning9 = true;
-                androidx.activity.result.d.o(collectReward, "TimePrefs", 0, "isTimeRunning9", true);
+                androidx.activity.result.d.o(collectReward, "TimePrefs", Context.MODE_PRIVATE, "isTimeRunning9", true);
                 collectReward.rewardMillisLeft9 = collectReward.random.nextInt(19800000) + 1800000;
                 collectReward.rewardEndTime9 = System.currentTimeMillis() + collectReward.rewardMillisLeft9;
                 new SpinCooldownTimer(collectReward.rewardMillisLeft9).start();
                 collectReward.rewardIsRunning9 = true;
                 collectReward.rewardLayout9.setBackgroundResource(R.drawable.na_rewards);
-                collectReward.rewardAmount9.setVisibility(8);
-                collectReward.rewardPoints9.setVisibility(8);
-                collectReward.rewardIcon9.setVisibility(0);
+                collectReward.rewardAmount9.setVisibility(View.GONE);
+                collectReward.rewardPoints9.setVisibility(View.GONE);
+                collectReward.rewardIcon9.setVisibility(View.VISIBLE);
                 collectReward.clickSound.start();
                 collectReward.prefsEditor.putString("balance", androidx.fragment.app.s0_2.i("#0.00", Double.parseDouble(collectReward.prefs.getString("balance", "0.00")) + collectReward.rewardValue9));
                 collectReward.prefsEditor.apply();

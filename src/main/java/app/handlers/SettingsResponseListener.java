@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -30,7 +31,7 @@ public final class SettingsResponseListener implements n1.b_2 {
             String cpa = result.getString("cpa");
             String access = result.getString("access");
             // Mode 0 is MODE_PRIVATE.
-            SharedPreferences.Editor editor = activity.getSharedPreferences("hides", 0).edit();
+            SharedPreferences.Editor editor = activity.getSharedPreferences("hides", Context.MODE_PRIVATE).edit();
             editor.putString("games", games);
             editor.putString("invite", invite);
             editor.putString("withdraw", withdraw);

@@ -35,7 +35,7 @@ public final class UpdateCheckListener implements app.data.DataCallback {
                             PackageInfo packageInfo = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0);
                             String adController = (String) dataSnapshot.b("version").d();
                             if (!packageInfo.versionName.equals(adController)) {
-                                activity.startActivity(new Intent(activity, UpdateActivity.class).setFlags(268468224));
+                                activity.startActivity(new Intent(activity, UpdateActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                             }
                         }
                         catch (PackageManager.NameNotFoundException e) {

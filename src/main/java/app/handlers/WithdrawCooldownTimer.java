@@ -4,8 +4,8 @@ import android.os.CountDownTimer;
 
 public final class WithdrawCooldownTimer
 extends CountDownTimer {
-    public WithdrawCooldownTimer(long l) {
-        super(l, 1000L);
+    public WithdrawCooldownTimer(long millisInFuture) {
+        super(millisInFuture, 1000L);
     }
 
     @Override
@@ -13,6 +13,6 @@ extends CountDownTimer {
     }
 
     @Override
-    public final void onTick(long l) {
+    public final void onTick(long millisInFuture) {
     }
 }

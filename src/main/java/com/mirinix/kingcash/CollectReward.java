@@ -54,8 +54,6 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
 
     public TextView balanceView;
 
-    public static final int classMarker = 0;
-
     public SharedPreferences prefs;
 
     public SharedPreferences.Editor prefsEditor;

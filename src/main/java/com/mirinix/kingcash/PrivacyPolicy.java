@@ -22,7 +22,6 @@ import app.handlers.NavigationClickListener;
  * Shows the privacy policy page, whose address is kept with the app's links (Links/u9).
  */
 public class PrivacyPolicy extends AppCompatActivity {
-    public static int classMarker;
     public WebView webView;
 
     @Override

@@ -21,7 +21,6 @@ import app.rating.ProgressDialogHelper;
  * of the signed-in account come as extras.
  */
 public class ReferCodeActivity extends AppCompatActivity {
-    public static int classMarker;
     public BaseReferrerRegisterBinding binding;
     public ProgressDialogHelper progress;
 

@@ -11,17 +11,16 @@ import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.handlers.CancelDialogListener2;
+import app.handlers.CancelDialogListener;
 import app.handlers.DownloadClickListener;
-import app.handlers.DownloadStartListener2;
 import app.handlers.MultiClickListener;
 import app.handlers.TermsDialogExitListener;
+import app.handlers.TermsDownloadStartListener;
 
 /**
  * Shows the terms and conditions page, whose address is kept with the app's links (Links/u10).
  */
 public class TermsAndCondition extends AppCompatActivity {
-    public static int classMarker;
     public WebView webView;
 
     @Override
@@ -31,7 +30,7 @@ public class TermsAndCondition extends AppCompatActivity {
         webView = findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new DialogHost(this));
-        webView.setDownloadListener(new DownloadStartListener2(this));
+        webView.setDownloadListener(new TermsDownloadStartListener(this));
         findViewById(R.id.back).setOnClickListener(new MultiClickListener(1, this));
         findViewById(R.id.reload).setVisibility(View.GONE);
         webView.loadUrl(getSharedPreferences("Links", MODE_PRIVATE).getString("u10", ""));
@@ -44,7 +43,7 @@ public class TermsAndCondition extends AppCompatActivity {
                 .setTitle("Download")
                 .setMessage("Download " + fileName + "?")
                 .setPositiveButton("Download", new DownloadClickListener(this, url, userAgent, fileName))
-                .setNegativeButton("Cancel", new CancelDialogListener2())
+                .setNegativeButton("Cancel", new CancelDialogListener())
                 .show();
     }
 

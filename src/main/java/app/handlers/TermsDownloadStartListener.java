@@ -8,11 +8,11 @@ import android.webkit.DownloadListener;
 
 import com.mirinix.kingcash.TermsAndCondition;
 
-public final class DownloadStartListener2 implements DownloadListener {
+public final class TermsDownloadStartListener implements DownloadListener {
 
     public final TermsAndCondition activity;
 
-    public DownloadStartListener2(TermsAndCondition activity) { this.activity = activity; }
+    public TermsDownloadStartListener(TermsAndCondition activity) { this.activity = activity; }
 
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
