@@ -1,6 +1,7 @@
 package app.handlers;
 
 import android.app.DownloadManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.net.Uri;
 import android.os.Environment;
@@ -33,7 +34,7 @@ public final class DownloadConfirmListener implements DialogInterface.OnClickLis
         downloadRequest.addRequestHeader("User-Agent", userAgent);
         downloadRequest.allowScanningByMediaScanner();
         downloadRequest.setNotificationVisibility(1);
-        DownloadManager downloadManager = (DownloadManager)privacyPolicy.getSystemService("download");
+        DownloadManager downloadManager = (DownloadManager)privacyPolicy.getSystemService(Context.DOWNLOAD_SERVICE);
         downloadRequest.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, this.fileName);
         if (downloadManager != null) {
             downloadManager.enqueue(downloadRequest);

@@ -15,10 +15,10 @@ public final class ExitToMainListener implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        PrivacyPolicy privacyPolicy = owner.this$0;
+        PrivacyPolicy privacyPolicy = owner.policy;
         privacyPolicy.finish();
-        Intent intent2 = new Intent(privacyPolicy, MainActivity.class);
-        intent2.addFlags(1344307200);
-        privacyPolicy.startActivity(intent2);
+        Intent intent = new Intent(privacyPolicy, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        privacyPolicy.startActivity(intent);
     }
 }

@@ -2,6 +2,7 @@ package app.handlers;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 
 import app.rewards.ReferFragment;
@@ -41,7 +42,7 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 3: {
                 ReferFragment fragment = (ReferFragment)target;
-                ClipboardManager clipboardManager = (ClipboardManager)fragment.activity.getSystemService("clipboard");
+                ClipboardManager clipboardManager = (ClipboardManager)fragment.activity.getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("referCode", fragment.referralCode));
                 Snackbar.h(fragment.binding.f0).i();
                 return;

@@ -50,16 +50,16 @@ public class PrivacyPolicy extends AppCompatActivity {
 
     /** A page that fails to load offers the way back to the main screen. */
     public static final class PolicyWebViewClient extends WebViewClient {
-        public final PrivacyPolicy this$0;
+        public final PrivacyPolicy policy;
 
         public PolicyWebViewClient(PrivacyPolicy policy) {
-            this.this$0 = policy;
+            this.policy = policy;
         }
 
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             if (request.isForMainFrame()) {
-                new AlertDialog.Builder(this$0)
+                new AlertDialog.Builder(policy)
                         .setMessage("The page could not be loaded.")
                         .setPositiveButton("OK", new ExitToMainListener(this))
                         .show();
