@@ -1,6 +1,7 @@
 package app.rating;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.text.DecimalFormat;
@@ -18,7 +19,7 @@ public final class BalanceManager {
     }
 
     public final void fetchBalance() {
-        String mUserId = this.activity.getSharedPreferences("user", 0).getString("uid", "");
+        String mUserId = this.activity.getSharedPreferences("user", Context.MODE_PRIVATE).getString("uid", "");
         j1.c_2.b_2 request = new j1.c_2.b_2<>("https://api.example/rewards/apps/get_user_balance.php");
         request.d.put("user_id", mUserId);
         new j1.c_2<>(request).b(new n1.b_2() {
@@ -26,7 +27,7 @@ public final class BalanceManager {
             public final void c(JSONObject response) {
                 try {
                     double balance = (float) response.getDouble("balance");
-                    BalanceManager.this.activity.getSharedPreferences("balance2", 0).edit().putString("balance", String.valueOf(balance)).apply();
+                    BalanceManager.this.activity.getSharedPreferences("balance2", Context.MODE_PRIVATE).edit().putString("balance", String.valueOf(balance)).apply();
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -40,8 +41,8 @@ public final class BalanceManager {
 
     public final void uploadBalance() {
         Activity activity = this.activity;
-        SharedPreferences userPreferences = activity.getSharedPreferences("user", 0);
-        SharedPreferences holdPreferences = activity.getSharedPreferences("hold", 0);
+        SharedPreferences userPreferences = activity.getSharedPreferences("user", Context.MODE_PRIVATE);
+        SharedPreferences holdPreferences = activity.getSharedPreferences("hold", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = holdPreferences.edit();
         String mUserId = userPreferences.getString("uid", "");
         double heldBalance = Double.parseDouble(holdPreferences.getString("balance", "0.00"));

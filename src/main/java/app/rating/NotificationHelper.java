@@ -50,9 +50,9 @@ public final class NotificationHelper {
         }
         bigPicture.e = bitmap;
         Context context = this.context;
-        NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
-        if (Build.VERSION.SDK_INT >= 26) {
-            notificationManager.createNotificationChannel(new NotificationChannel("channel-01", "Channel Name", 3));
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(new NotificationChannel("channel-01", "Channel Name", NotificationManager.IMPORTANCE_DEFAULT));
         }
         z.n builder = new z.n(context, "channel-01");
         Notification notification = builder.s;
@@ -62,18 +62,18 @@ public final class NotificationHelper {
         z.m_2 bigText = new z.m_2();
         bigText.e = z.n.b(message);
         builder.d(bigText);
-        notification.defaults = 1;
+        notification.defaults = Notification.DEFAULT_SOUND;
         builder.d(bigPicture);
         builder.c(BitmapFactory.decodeResource(context.getResources(), R.drawable.kingcash_foreground));
-        builder.g = Build.VERSION.SDK_INT >= 23 ? PendingIntent.getActivity(context, 9002, intent, 201326592) : PendingIntent.getActivity(context, 9002, intent, 134217728);
+        builder.g = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.getActivity(context, 9002, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE) : PendingIntent.getActivity(context, 9002, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         notificationManager.notify(1, builder.a());
     }
 
     public final void showNotification(String title, String message, Intent intent) {
         Context context = this.context;
-        NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
-        if (Build.VERSION.SDK_INT >= 26) {
-            notificationManager.createNotificationChannel(new NotificationChannel("channel-01", "Channel Name", 3));
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(new NotificationChannel("channel-01", "Channel Name", NotificationManager.IMPORTANCE_DEFAULT));
         }
         z.n builder = new z.n(context, "channel-01");
         Notification notification = builder.s;
@@ -82,10 +82,10 @@ public final class NotificationHelper {
         z.m_2 bigText = new z.m_2();
         bigText.e = z.n.b(message);
         builder.d(bigText);
-        notification.defaults = 1;
+        notification.defaults = Notification.DEFAULT_SOUND;
         builder.f = z.n.b(message);
         builder.c(BitmapFactory.decodeResource(context.getResources(), R.drawable.kingcash_foreground));
-        builder.g = Build.VERSION.SDK_INT >= 23 ? PendingIntent.getActivity(context, 9002, intent, 201326592) : PendingIntent.getActivity(context, 9002, intent, 134217728);
+        builder.g = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.getActivity(context, 9002, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE) : PendingIntent.getActivity(context, 9002, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         notificationManager.notify(1, builder.a());
         MediaPlayer sound = MediaPlayer.create(context, R.raw.cc);
         sound.setOnCompletionListener(MediaPlayer::release);

@@ -1,6 +1,7 @@
 package app.rating;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,7 +48,7 @@ public final class RatingDialog {
 
     public final void showRatingDialog() {
         Activity activity = this.activity;
-        SharedPreferences sharedPreferences = activity.getSharedPreferences("Launch", 0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("Launch", Context.MODE_PRIVATE);
         this.editor = sharedPreferences.edit();
         long firstLaunch = sharedPreferences.getLong("date_firstlaunch", 0);
         if (firstLaunch == 0) {

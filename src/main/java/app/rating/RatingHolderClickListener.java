@@ -53,9 +53,9 @@ public final class RatingHolderClickListener implements View.OnClickListener {
             star4.setImageResource(R.drawable.ic_unrate_star);
             star5.setImageResource(R.drawable.ic_unrate_star);
             title.setText(holder.text);
-            title.setVisibility(0);
-            editTextBg.setVisibility(0);
-            noThanks.setVisibility(8);
+            title.setVisibility(View.VISIBLE);
+            editTextBg.setVisibility(View.VISIBLE);
+            noThanks.setVisibility(View.GONE);
             return;
         }
         holder.text = "LOVED IT!";
@@ -65,8 +65,8 @@ public final class RatingHolderClickListener implements View.OnClickListener {
         star4.setImageResource(R.drawable.ic_rate_star);
         star5.setImageResource(R.drawable.ic_unrate_star);
         title.setText(holder.text);
-        title.setVisibility(0);
-        editTextBg.setVisibility(8);
-        noThanks.setVisibility(8);
+        title.setVisibility(View.VISIBLE);
+        editTextBg.setVisibility(View.GONE);
+        noThanks.setVisibility(View.GONE);
     }
 }

@@ -56,9 +56,9 @@ public final class RatingTargetClickListener implements View.OnClickListener {
                 star4.setImageResource(R.drawable.ic_unrate_star);
                 star5.setImageResource(R.drawable.ic_unrate_star);
                 title.setText(holder.text);
-                title.setVisibility(0);
-                editTextBg.setVisibility(0);
-                noThanks.setVisibility(8);
+                title.setVisibility(View.VISIBLE);
+                editTextBg.setVisibility(View.VISIBLE);
+                noThanks.setVisibility(View.GONE);
                 return;
             case 1:
                 RatingTextHolder excellentHolder = (RatingTextHolder) target;
@@ -69,9 +69,9 @@ public final class RatingTargetClickListener implements View.OnClickListener {
                 star4.setImageResource(R.drawable.ic_rate_star);
                 star5.setImageResource(R.drawable.ic_rate_star);
                 title.setText(excellentHolder.text);
-                title.setVisibility(0);
-                editTextBg.setVisibility(8);
-                noThanks.setVisibility(8);
+                title.setVisibility(View.VISIBLE);
+                editTextBg.setVisibility(View.GONE);
+                noThanks.setVisibility(View.GONE);
                 return;
             default:
                 dialog = (RatingDialog) target;
@@ -82,9 +82,9 @@ public final class RatingTargetClickListener implements View.OnClickListener {
                 star4.setImageResource(R.drawable.ic_unrate_star);
                 star5.setImageResource(R.drawable.ic_unrate_star);
                 title.setText(dialog.ratingText);
-                title.setVisibility(0);
-                editTextBg.setVisibility(0);
-                noThanks.setVisibility(8);
+                title.setVisibility(View.VISIBLE);
+                editTextBg.setVisibility(View.VISIBLE);
+                noThanks.setVisibility(View.GONE);
                 return;
         }
     }

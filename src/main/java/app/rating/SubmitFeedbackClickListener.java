@@ -33,9 +33,9 @@ public final class SubmitFeedbackClickListener implements View.OnClickListener {
             Activity activity = dialog.activity;
             String packageName = activity.getPackageName();
             try {
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
             } catch (ActivityNotFoundException notFound) {
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
             }
             dialog.submitFeedback(rating, feedback, this.bottomSheet);
         } else {

@@ -9,7 +9,7 @@ import com.mirinix.kingcash.R;
 
 /**
  * Opens a bottom sheet with the offer's extras and coin, records a view of its keyId, and wires
- * the sheet's get button to OfferClickListener2.
+ * the sheet's get button to OfferGetClickListener.
  */
 public final class OfferClickListener implements View.OnClickListener {
 
@@ -49,7 +49,7 @@ public final class OfferClickListener implements View.OnClickListener {
 
         // position was fixed when the row was bound, so it stays valid only while the list is
         // unchanged.
-        view.findViewById(R.id.get).setOnClickListener(new OfferClickListener2(adapter, position, bottomSheetDialog, holder, userId));
+        view.findViewById(R.id.get).setOnClickListener(new OfferGetClickListener(adapter, position, bottomSheetDialog, holder, userId));
         bottomSheetDialog.setContentView(view);
         bottomSheetDialog.show();
     }

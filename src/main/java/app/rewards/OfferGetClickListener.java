@@ -10,19 +10,19 @@ import com.mirinix.kingcash.Utils.models.OfferModel;
 import java.util.HashMap;
 import java.util.List;
 
-public final class OfferClickListener2 implements View.OnClickListener {
+public final class OfferGetClickListener implements View.OnClickListener {
     public final EarnFragment.OfferAdapter adapter;
     public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
     public final EarnFragment.OfferAdapter.OfferViewHolder holder;
     public final int position;
     public final String userId;
 
-    public OfferClickListener2(EarnFragment.OfferAdapter offerAdapter, int i, com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet, EarnFragment.OfferAdapter.OfferViewHolder offerViewHolder, String str) {
-        this.adapter = offerAdapter;
-        this.position = i;
+    public OfferGetClickListener(EarnFragment.OfferAdapter adapter, int position, com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet, EarnFragment.OfferAdapter.OfferViewHolder holder, String userId) {
+        this.adapter = adapter;
+        this.position = position;
         this.dialog = bottomSheet;
-        this.holder = offerViewHolder;
-        this.userId = str;
+        this.holder = holder;
+        this.userId = userId;
     }
 
     @Override
@@ -35,8 +35,8 @@ public final class OfferClickListener2 implements View.OnClickListener {
         postRequest.d.put("key_id", keyId);
         new j1.c_2<>(postRequest).b(new OfferClaimCallback());
         long offerTime = System.currentTimeMillis();
-        long j = offerTime + list.get(i).getExtraTime();
-        String valueOf = String.valueOf(j);
+        long endTime = offerTime + list.get(i).getExtraTime();
+        String timeStamp = String.valueOf(endTime);
         this.dialog.dismiss();
         EarnFragment.OfferAdapter.OfferViewHolder offerViewHolder = this.holder;
         offerViewHolder.coinText.setText("Verifying");
@@ -46,7 +46,7 @@ public final class OfferClickListener2 implements View.OnClickListener {
         map.put("offer_id", keyId2);
         map.put("id", this.userId);
         map.put("completed", "no");
-        map.put("timeStamp", valueOf);
+        map.put("timeStamp", timeStamp);
         new j1.c_2<>(postRequest2).b(new OfferInsertCallback());
         String link = list.get(i).getLink();
         if (!link.startsWith("https://") && !link.startsWith("http://")) {
@@ -56,7 +56,7 @@ public final class OfferClickListener2 implements View.OnClickListener {
         ViewGroup.LayoutParams layoutParams = offerViewHolder.itemView.getLayoutParams();
         layoutParams.height = 0;
         offerViewHolder.itemView.setLayoutParams(layoutParams);
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(link));
         offerAdapter.context.startActivity(intent);
     }

@@ -1,5 +1,6 @@
 package app.rewards;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -50,12 +51,12 @@ public final class RewardActivity extends androidx.fragment.app.n {
 
     @Override
     public final void I() {
-        prefs = hostActivity.getSharedPreferences("hold", 0);
+        prefs = hostActivity.getSharedPreferences("hold", Context.MODE_PRIVATE);
         editor = prefs.edit();
         scratchAmount = s0_2.h(0.5, 0.1);
         binding.amountText.setText("\u20b9" + String.format(Locale.US, "%.2f", scratchAmount));
         binding.card.scratchView.setRevealListener(new ScratchViewListener(this));
-        long left = hostActivity.getSharedPreferences("scratch", 0).getLong("endTime", 0) - System.currentTimeMillis();
+        long left = hostActivity.getSharedPreferences("scratch", Context.MODE_PRIVATE).getLong("endTime", 0) - System.currentTimeMillis();
         if (left > 0) {
             timerMillis = left;
             startTimer();
@@ -65,7 +66,7 @@ public final class RewardActivity extends androidx.fragment.app.n {
     /** Blocks the card for timerMillis, showing the time left, and keeps the end across restarts. */
     public final void startTimer() {
         rewardState = 1;
-        hostActivity.getSharedPreferences("scratch", 0).edit().putLong("endTime", System.currentTimeMillis() + timerMillis).apply();
+        hostActivity.getSharedPreferences("scratch", Context.MODE_PRIVATE).edit().putLong("endTime", System.currentTimeMillis() + timerMillis).apply();
         binding.card.scratchView.setEnabled(false);
         new CountDownTimer(timerMillis, 1000) {
             @Override

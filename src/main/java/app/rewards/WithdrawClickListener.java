@@ -1,5 +1,6 @@
 package app.rewards;
 
+import android.content.Context;
 import android.view.View;
 
 import com.mirinix.kingcash.MainActivity;
@@ -51,7 +52,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
                     withdrawFragment.loader.dialog.show();
                     String obj3 = withdrawFragment.binding.editText2.getText().toString();
                     String obj4 = withdrawFragment.binding.editText1.getText().toString();
-                    str = mainActivity.getSharedPreferences("user", 0).getString("uid", "");
+                    str = mainActivity.getSharedPreferences("user", Context.MODE_PRIVATE).getString("uid", "");
                     String str2 = "abcdefghijklmnopqrstuvwxyz" + "abcdefghijklmnopqrstuvwxyz".toUpperCase() + "0123456789";
                     char[] toCharArray = str2.toCharArray();
                     StringBuilder sb = new StringBuilder();

@@ -23,7 +23,7 @@ public final class WithdrawResponseCallback implements n1.b_2 {
     public final void d() {
         WithdrawFragment withdrawFragment = this.fragment;
         withdrawFragment.loader.hideProgress();
-        Toast.makeText(withdrawFragment.activity, "failed, try again", 0).show();
+        Toast.makeText(withdrawFragment.activity, "failed, try again", Toast.LENGTH_SHORT).show();
     }
 
     @Override

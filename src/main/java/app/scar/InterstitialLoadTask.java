@@ -1,4 +1,4 @@
-package app.talnenor;
+package app.scar;
 
 import adloaders.InterstitialLoader;
 

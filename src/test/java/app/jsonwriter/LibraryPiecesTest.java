@@ -7,7 +7,7 @@ import adapi.AdRequestConfig;
 import adloaders.InterstitialLoader;
 import adloaders.RewardedLoader;
 import android.os.Looper;
-import app.talnenor.ScarAdapter;
+import app.scar.ScarAdapter;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
 import com.unity3d.scar.adapter.common.c_2;
