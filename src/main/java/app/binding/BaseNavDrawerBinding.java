@@ -18,8 +18,6 @@ public abstract class BaseNavDrawerBinding extends ViewDataBinding {
     return (BaseNavDrawerBinding) R(inflater, com.mirinix.kingcash.R.layout.setting_page, null);
   }
 
-    public static final int noFlags = 0;
-
     public final LinearLayout linearLayout1, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, linearLayout7;
 
     public final TextView textView1, textView2;

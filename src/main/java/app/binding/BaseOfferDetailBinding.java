@@ -15,8 +15,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * constructor keeps each one on its intended view.
  */
 public abstract class BaseOfferDetailBinding extends ViewDataBinding {
-    public static final int noFlags = 0;
-
     public final ConstraintLayout constraintLayout;
 
     public final ImageView imageView;

@@ -12,10 +12,6 @@ import androidx.databinding.ViewDataBinding;
  * change after construction.
  */
 public abstract class BaseReferCodeBinding extends ViewDataBinding {
-    public static final int initMarker = 0;
-
-    public static final int noFlags = 0;
-
     public final RelativeLayout relativeLayout;
 
     public final ImageView imageView;

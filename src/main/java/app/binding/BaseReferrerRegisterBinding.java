@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
  * Views of the referrer-register layout, each set once through the constructor.
  */
 public abstract class BaseReferrerRegisterBinding extends ViewDataBinding {
-    public static final int noFlags = 0;
-
     public final LinearLayout linearLayout;
 
     public final EditText editText;

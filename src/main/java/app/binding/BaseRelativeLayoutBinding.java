@@ -14,8 +14,6 @@ public abstract class BaseRelativeLayoutBinding extends ViewDataBinding {
     return (BaseRelativeLayoutBinding) R(inflater, com.mirinix.kingcash.R.layout.reward_dialog, null);
   }
 
-    public static final int noFlags = 0;
-
     public final RelativeLayout relativeLayout;
 
     public BaseRelativeLayoutBinding(Object _bindingComponent, View _root, RelativeLayout relativeLayout) {

@@ -13,10 +13,6 @@ import androidx.databinding.ViewDataBinding;
  * types, so only the constructor's argument order decides which view each field holds.
  */
 public abstract class BaseWithdrawBinding extends ViewDataBinding {
-    public static final int initMarker = 0;
-
-    public static final int noFlags = 0;
-
     public final EditText editText1, editText2;
 
     public final TextView textView1, textView2, textView3, textView4, textView5;

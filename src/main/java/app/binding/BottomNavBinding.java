@@ -18,8 +18,6 @@ public abstract class BottomNavBinding extends ViewDataBinding {
     return (BottomNavBinding) R(inflater, com.mirinix.kingcash.R.layout.activity_main, null);
   }
 
-  public static final int VARIANT_DEFAULT = 0;
-
   public final TextView balanceText;
 
   public final BottomNavigationView bottomNav;

@@ -17,8 +17,6 @@ public abstract class LoginFormBinding extends ViewDataBinding {
     return (LoginFormBinding) R(inflater, com.mirinix.kingcash.R.layout.login, null);
   }
 
-  public static final int VARIANT_DEFAULT = 0;
-
   public final CardView checkerCard;
 
   public final TextView privacyText;

@@ -10,10 +10,6 @@ import androidx.databinding.ViewDataBinding;
  * them from slots 0 to 8.
  */
 public abstract class MenuBinding extends ViewDataBinding {
-  public static final int bindingFlag = 0;
-
-  public static final int VARIANT_DEFAULT = 0;
-
   public final LinearLayout item1;
 
   public final LinearLayout item2;

@@ -13,7 +13,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -283,8 +282,6 @@ public final class EarnFragment extends androidx.fragment.app.n implements IUnit
                         id = R.id.links;
                         View bind = androidx.activity.j_2.q(itemView, id);
                         if (bind != null) {
-                            int bindingFlag = MenuBinding.bindingFlag;
-                            DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
                             androidx.databinding.DataBindingComponent component = ViewDataBinding.O(null);
                             MenuBinding menuBinding = (MenuBinding) androidx.databinding.c_2.a.b(component, bind, R.layout.game_links);
                             id = R.id.logo;

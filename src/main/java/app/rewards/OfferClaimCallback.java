@@ -8,6 +8,6 @@ public final class OfferClaimCallback implements n1.b_2 {
     }
 
     @Override
-    public final void c(JSONObject jSONObject) {
+    public final void c(JSONObject response) {
     }
 }

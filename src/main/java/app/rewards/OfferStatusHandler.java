@@ -18,11 +18,11 @@ public final class OfferStatusHandler implements n1.b_2 {
     public final int position;
     public final String userId;
 
-    public OfferStatusHandler(EarnFragment.OfferAdapter offerAdapter, EarnFragment.OfferAdapter.OfferViewHolder offerViewHolder, int i, String str) {
-        this.adapter = offerAdapter;
-        this.holder = offerViewHolder;
-        this.position = i;
-        this.userId = str;
+    public OfferStatusHandler(EarnFragment.OfferAdapter adapter, EarnFragment.OfferAdapter.OfferViewHolder holder, int position, String userId) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.position = position;
+        this.userId = userId;
     }
 
     @Override
@@ -30,17 +30,17 @@ public final class OfferStatusHandler implements n1.b_2 {
     }
 
     @Override
-    public final void c(JSONObject jSONObject) {
+    public final void c(JSONObject reply) {
         EarnFragment.OfferAdapter.OfferViewHolder offerViewHolder = this.holder;
         try {
             CompletedModel completedModel = new CompletedModel();
-            String string = jSONObject.getString("id");
-            String string2 = jSONObject.getString("completed");
-            long j = jSONObject.getLong("timeStamp");
-            String string3 = jSONObject.getString("rewarded");
-            completedModel.setId(string);
-            completedModel.setCompleted(!string2.equals("0"));
-            completedModel.setTimestamp(j);
+            String id = reply.getString("id");
+            String completed = reply.getString("completed");
+            long timeStamp = reply.getLong("timeStamp");
+            String rewarded = reply.getString("rewarded");
+            completedModel.setId(id);
+            completedModel.setCompleted(!completed.equals("0"));
+            completedModel.setTimestamp(timeStamp);
             offerViewHolder.mLastClickTime = completedModel.getTimestamp();
             View view = offerViewHolder.itemView;
             if (completedModel.isCompleted()) {
@@ -48,10 +48,10 @@ public final class OfferStatusHandler implements n1.b_2 {
                 layoutParams.height = 0;
                 view.setLayoutParams(layoutParams);
             }
-            long currentTimeMillis = offerViewHolder.mLastClickTime - System.currentTimeMillis();
-            offerViewHolder.timer = new OfferCountdownTimer(this, currentTimeMillis, string3).start();
-        } catch (JSONException e2) {
-            e2.printStackTrace();
+            long millisLeft = offerViewHolder.mLastClickTime - System.currentTimeMillis();
+            offerViewHolder.timer = new OfferCountdownTimer(this, millisLeft, rewarded).start();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
     }
 
@@ -68,7 +68,7 @@ public final class OfferStatusHandler implements n1.b_2 {
                 }
 
                 @Override
-                public final void c(JSONObject jSONObject) {
+                public final void c(JSONObject response) {
                 }
             }
 
@@ -81,11 +81,11 @@ public final class OfferStatusHandler implements n1.b_2 {
             }
 
             @Override
-            public final void c(JSONObject jSONObject) {
+            public final void c(JSONObject response) {
                 OfferCountdownTimer offerCountdownTimer = this.timer;
                 try {
-                    if (jSONObject.getString("message").equals("Updated")) {
-                        String format = String.format(Locale.US, "%.2f", new Object[]{(double) offerCountdownTimer.handler.adapter.offers.get(offerCountdownTimer.handler.position).getCoin()});
+                    if (response.getString("message").equals("Updated")) {
+                        String format = String.format(Locale.US, "%.2f", (double) offerCountdownTimer.handler.adapter.offers.get(offerCountdownTimer.handler.position).getCoin());
                         j1.c_2.b_2 postRequest = new j1.c_2.b_2<>("https://offers-api.example/app/apps/update_user_balance.php");
                         HashMap<String, String> map = postRequest.d;
                         map.put("user_id", offerCountdownTimer.handler.userId);
@@ -98,10 +98,10 @@ public final class OfferStatusHandler implements n1.b_2 {
             }
         }
 
-        public OfferCountdownTimer(OfferStatusHandler offerStatusHandler, long j, String str) {
-            super(j, 1000);
-            this.handler = offerStatusHandler;
-            this.rewarded = str;
+        public OfferCountdownTimer(OfferStatusHandler handler, long millisInFuture, String rewarded) {
+            super(millisInFuture, 1000);
+            this.handler = handler;
+            this.rewarded = rewarded;
         }
 
         @Override

@@ -1,11 +1,11 @@
 package app.rewards;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
@@ -15,7 +15,6 @@ import app.handlers.NavigationClickListener;
 import listeners.IndexedClickListener;
 
 public class ReferFragment extends androidx.fragment.app.n {
-    public static final int DEFAULT_MODE = 0;
     public FragmentActivity activity;
     public BaseReferCodeBinding binding;
     public String referralCode;
@@ -26,7 +25,7 @@ public class ReferFragment extends androidx.fragment.app.n {
         this.activity = hostActivity;
         if (hostActivity != null) {
             if (w != null && o) {
-                String string = hostActivity.getSharedPreferences("user", DEFAULT_MODE).getString("referral_code", "");
+                String string = hostActivity.getSharedPreferences("user", Context.MODE_PRIVATE).getString("referral_code", "");
                 this.referralCode = string;
                 this.binding.firstText.setText(string);
                 this.binding.relativeLayout.setOnClickListener(new MultiClickListener(3, this));
@@ -38,9 +37,6 @@ public class ReferFragment extends androidx.fragment.app.n {
 
     @Override
     public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        // Reading these statics makes sure the binding classes are initialised
-        int initMarker = BaseReferCodeBinding.initMarker;
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         BaseReferCodeBinding inflated = (BaseReferCodeBinding) ViewDataBinding.R(layoutInflater, com.mirinix.kingcash.R.layout.refer, viewGroup);
         this.binding = inflated;
         return inflated.f0;

@@ -13,25 +13,24 @@ public final class WithdrawClickListener implements View.OnClickListener {
     public final WithdrawFragment fragment;
     public final int mode;
 
-    public WithdrawClickListener(WithdrawFragment withdrawFragment, int i) {
-        this.mode = i;
+    public WithdrawClickListener(WithdrawFragment withdrawFragment, int mode) {
+        this.mode = mode;
         this.fragment = withdrawFragment;
     }
 
     @Override
     public final void onClick(View view) {
         int i = 1;
-        int i2 = this.mode;
         WithdrawFragment withdrawFragment = this.fragment;
-        String str = "";
-        switch (i2) {
+        String userId = "";
+        switch (mode) {
             case 0:
-                String obj = withdrawFragment.binding.editText2.getText().toString();
-                String obj2 = withdrawFragment.binding.editText1.getText().toString();
-                if (obj.isEmpty()) {
+                String numberText = withdrawFragment.binding.editText2.getText().toString();
+                String amountText = withdrawFragment.binding.editText1.getText().toString();
+                if (numberText.isEmpty()) {
                     withdrawFragment.binding.editText2.setError("Required");
                     withdrawFragment.binding.editText2.requestFocus();
-                } else if (obj2.isEmpty()) {
+                } else if (amountText.isEmpty()) {
                     withdrawFragment.binding.editText1.setError("Required");
                     withdrawFragment.binding.editText1.requestFocus();
                 } else {
@@ -50,26 +49,26 @@ public final class WithdrawClickListener implements View.OnClickListener {
                     }
                     withdrawFragment.binding.textView1.setVisibility(View.GONE);
                     withdrawFragment.loader.dialog.show();
-                    String obj3 = withdrawFragment.binding.editText2.getText().toString();
-                    String obj4 = withdrawFragment.binding.editText1.getText().toString();
-                    str = mainActivity.getSharedPreferences("user", Context.MODE_PRIVATE).getString("uid", "");
-                    String str2 = "abcdefghijklmnopqrstuvwxyz" + "abcdefghijklmnopqrstuvwxyz".toUpperCase() + "0123456789";
-                    char[] toCharArray = str2.toCharArray();
-                    StringBuilder sb = new StringBuilder();
+                    String number = withdrawFragment.binding.editText2.getText().toString();
+                    String amount = withdrawFragment.binding.editText1.getText().toString();
+                    userId = mainActivity.getSharedPreferences("user", Context.MODE_PRIVATE).getString("uid", "");
+                    String alphabet = "abcdefghijklmnopqrstuvwxyz" + "abcdefghijklmnopqrstuvwxyz".toUpperCase() + "0123456789";
+                    char[] chars = alphabet.toCharArray();
+                    StringBuilder uniqueId = new StringBuilder();
                     while (i <= 15) {
-                        sb.append(toCharArray[new Random().nextInt(toCharArray.length)]);
+                        uniqueId.append(chars[new Random().nextInt(chars.length)]);
                         i++;
                     }
                     j1.c_2.b_2 postRequest = new j1.c_2.b_2<>("https://offers-api.example/app/withdraw/v2/add_withdraw.php");
                     HashMap map = postRequest.d;
-                    map.put("user_id", str);
+                    map.put("user_id", userId);
                     map.put("name", "");
-                    map.put("number", obj3);
+                    map.put("number", number);
                     map.put("id", "");
-                    map.put("amount", obj4);
+                    map.put("amount", amount);
                     map.put("bank_name", "-");
                     map.put("method", withdrawFragment.method);
-                    map.put("unique_id", sb.toString());
+                    map.put("unique_id", uniqueId.toString());
                     new j1.c_2<>(postRequest).b(new WithdrawResponseCallback(withdrawFragment));
                     return;
                 }

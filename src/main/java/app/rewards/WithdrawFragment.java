@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.mirinix.kingcash.MainActivity;
@@ -37,9 +36,6 @@ public final class WithdrawFragment extends androidx.fragment.app.n {
 
     @Override
     public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        // Reading these statics makes sure the binding classes are initialised
-        int initMarker = BaseWithdrawBinding.initMarker;
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         BaseWithdrawBinding inflated = (BaseWithdrawBinding) ViewDataBinding.R(layoutInflater, com.mirinix.kingcash.R.layout.withdraw_layout, viewGroup);
         this.binding = inflated;
         return inflated.f0;

@@ -27,28 +27,28 @@ public final class WithdrawResponseCallback implements n1.b_2 {
     }
 
     @Override
-    public final void c(JSONObject jSONObject) {
+    public final void c(JSONObject reply) {
         try {
-            String string = jSONObject.getString("message");
+            String message = reply.getString("message");
             WithdrawFragment withdrawFragment = this.fragment;
-            if (string.equals("Insufficient balance")) {
+            if (message.equals("Insufficient balance")) {
                 withdrawFragment.loader.hideProgress();
                 Toast toast = new Toast(withdrawFragment.activity);
-                View inflate = LayoutInflater.from(withdrawFragment.activity).inflate(R.layout.toast_layout, null);
-                ((TextView) inflate.findViewById(R.id.tvMessage)).setText("Insufficient balance");
-                toast.setView(inflate);
+                View toastView = LayoutInflater.from(withdrawFragment.activity).inflate(R.layout.toast_layout, null);
+                ((TextView) toastView.findViewById(R.id.tvMessage)).setText("Insufficient balance");
+                toast.setView(toastView);
                 toast.show();
-            } else if (string.equals("added")) {
+            } else if (message.equals("added")) {
                 withdrawFragment.loader.hideProgress();
                 withdrawFragment.U(new Intent(withdrawFragment.activity, WithdrawSuccess.class));
                 withdrawFragment.activity.finish();
             } else {
                 withdrawFragment.loader.hideProgress();
-                Toast toast2 = new Toast(withdrawFragment.activity);
-                View inflate2 = LayoutInflater.from(withdrawFragment.activity).inflate(R.layout.toast_layout, null);
-                ((TextView) inflate2.findViewById(R.id.tvMessage)).setText(string);
-                toast2.setView(inflate2);
-                toast2.show();
+                Toast failureToast = new Toast(withdrawFragment.activity);
+                View failureView = LayoutInflater.from(withdrawFragment.activity).inflate(R.layout.toast_layout, null);
+                ((TextView) failureView.findViewById(R.id.tvMessage)).setText(message);
+                failureToast.setView(failureView);
+                failureToast.show();
             }
         } catch (JSONException e) {
             e.printStackTrace();
