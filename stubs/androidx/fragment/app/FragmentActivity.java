@@ -1,46 +1,46 @@
-// Stand-in for androidx FragmentActivity (not served here). Field chain r.a.h is
-// mFragments.mHost.mFragmentManager; the manager's fragments follow the activity's resume and pause.
+// Stand-in for androidx FragmentActivity (not served here): the manager's fragments follow the
+// activity's resume and pause.
 package androidx.fragment.app;
 
 import android.app.Activity;
 
 public class FragmentActivity extends Activity {
 
-    public final FragmentController r = new FragmentController(new FragmentHostCallback(new y(this)));
+    public final FragmentController mFragments = new FragmentController(new FragmentHostCallback(new FragmentManager(this)));
 
     @Override
     protected void onResume() {
         super.onResume();
-        r.a.h.resumed = true;
-        for (n fragment : r.a.h.fragments) {
-            fragment.G();
+        mFragments.mHost.mFragmentManager.resumed = true;
+        for (Fragment fragment : mFragments.mHost.mFragmentManager.fragments) {
+            fragment.onResume();
         }
     }
 
     @Override
     protected void onPause() {
-        r.a.h.resumed = false;
-        for (n fragment : r.a.h.fragments) {
-            fragment.D();
+        mFragments.mHost.mFragmentManager.resumed = false;
+        for (Fragment fragment : mFragments.mHost.mFragmentManager.fragments) {
+            fragment.onPause();
         }
         super.onPause();
     }
 
-    /** FragmentController: {@code a} is its host. */
+    /** FragmentController: the host of the fragments. */
     public static final class FragmentController {
-        public final FragmentHostCallback a;
+        public final FragmentHostCallback mHost;
 
-        FragmentController(FragmentHostCallback a) {
-            this.a = a;
+        FragmentController(FragmentHostCallback mHost) {
+            this.mHost = mHost;
         }
     }
 
-    /** FragmentHostCallback: {@code h} is the fragment manager. */
+    /** FragmentHostCallback: holds the fragment manager. */
     public static final class FragmentHostCallback {
-        public final y h;
+        public final FragmentManager mFragmentManager;
 
-        FragmentHostCallback(y h) {
-            this.h = h;
+        FragmentHostCallback(FragmentManager mFragmentManager) {
+            this.mFragmentManager = mFragmentManager;
         }
     }
 }

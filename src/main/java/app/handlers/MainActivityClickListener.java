@@ -10,8 +10,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.y;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
 
 import app.data.ErrorListener;
 import app.listener.ResponseListener;
@@ -51,13 +51,13 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 activity.dismissSettings();
 
                 if (activity.inviteStatus.equals("no")) {
-                    y fm = activity.fragmentManager;
-                    a_2 ft = new a_2(fm);
+                    FragmentManager fm = activity.fragmentManager;
+                    BackStackRecord ft = new BackStackRecord(fm);
 
-                    ft.j(activity.currentFragment);
+                    ft.hide(activity.currentFragment);
                     ReferFragment fragment = activity.inviteFragment;
-                    ft.k(fragment);
-                    ft.d();
+                    ft.show(fragment);
+                    ft.commit();
 
                     activity.currentFragment = fragment;
                     activity.binding.bottomNav.setSelectedItemId(R.id.menu3);

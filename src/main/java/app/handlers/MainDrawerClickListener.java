@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.y;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
 
 import app.rewards.WithdrawFragment;
 import com.mirinix.kingcash.MainActivity;
@@ -31,13 +31,13 @@ public final class MainDrawerClickListener implements View.OnClickListener {
                 activity.dismissSettings();
 
                 if (activity.withdrawStatus.equals("no")) {
-                    y fm = activity.fragmentManager;
-                    a_2 ft = new a_2(fm);
+                    FragmentManager fm = activity.fragmentManager;
+                    BackStackRecord ft = new BackStackRecord(fm);
 
-                    ft.j(activity.currentFragment);
+                    ft.hide(activity.currentFragment);
                     WithdrawFragment fragment = activity.withdrawFragment;
-                    ft.k(fragment);
-                    ft.d();
+                    ft.show(fragment);
+                    ft.commit();
 
                     activity.currentFragment = fragment;
                     activity.binding.bottomNav.setSelectedItemId(R.id.menu4);

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.y;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
 
 import app.rewards.EarnFragment;
 import com.mirinix.kingcash.MainActivity;
@@ -28,13 +28,13 @@ public final class MainNavigationClickListener implements View.OnClickListener {
             case 0: {
                 activity.dismissSettings();
 
-                y fm = activity.fragmentManager;
-                a_2 ft = new a_2(fm);
+                FragmentManager fm = activity.fragmentManager;
+                BackStackRecord ft = new BackStackRecord(fm);
 
-                ft.j(activity.currentFragment);
+                ft.hide(activity.currentFragment);
                 EarnFragment fragment = activity.earnFragment;
-                ft.k(fragment);
-                ft.d();
+                ft.show(fragment);
+                ft.commit();
 
                 activity.currentFragment = fragment;
                 activity.binding.bottomNav.setSelectedItemId(R.id.menu2);

@@ -66,7 +66,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                                 "Register now & earn real cash by using my REFER CODE => " + fragment.referralCode +
                                 "\n \n" + "Download CPA Cash Now \uD83D\uDC47 \n \n" + "https://play.google.com/store/apps/details?id=com.mirinix.kingcash");
                 // The chooser lets the user pick a target app instead of a fixed one.
-                fragment.U(Intent.createChooser(sendIntent, "Share Via"));
+                fragment.startActivity(Intent.createChooser(sendIntent, "Share Via"));
                 break;
             }
             // Every type above 4 lands here: the UPI option is highlighted, the other two are

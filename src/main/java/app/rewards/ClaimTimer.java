@@ -3,7 +3,7 @@ package app.rewards;
 import android.os.CountDownTimer;
 
 /**
- * The constructor argument is a remaining duration, because G passes millisLeft. On finish, day
+ * The constructor argument is a remaining duration, because onResume passes millisLeft. On finish, day
  * one becomes available again: day1a is true and day1c is false.
  */
 public final class ClaimTimer extends CountDownTimer {

@@ -34,17 +34,17 @@ import java.util.List;
 
 /**
  * Hosts the daily bonus button and two offer lists, and receives the Unity Ads initialization
- * callbacks. It also holds the timer state that D and G save and restore.
+ * callbacks. It also holds the timer state that onPause and onResume save and restore.
  */
-public final class EarnFragment extends androidx.fragment.app.n implements IUnityAdsInitializationListener {
+public final class EarnFragment extends androidx.fragment.app.Fragment implements IUnityAdsInitializationListener {
     public final MainActivity activity;
     public androidx.fragment.app.FragmentActivity context;
 
     // --- UI ve Veri Nesneleri ---
     public HomeViewHolder binding;
     /**
-     * I() assigns both preference files and both editors, so G, updateDailyButton and the timers
-     * can only run after I().
+     * onStart() assigns both preference files and both editors, so onResume, updateDailyButton and
+     * the timers can only run after onStart().
      */
     public SharedPreferences holdPrefs, dailyPrefs;
     public ArrayList offerList, offerList2;
@@ -60,7 +60,7 @@ public final class EarnFragment extends androidx.fragment.app.n implements IUnit
     public boolean dayTimerRunning = false;
     public long millisLeft, dayMillisLeft;
     public long endTime, dayEndTime;
-    /** The running daily and claim timers, cancelled in D; G starts them again. */
+    /** The running daily and claim timers, cancelled in onPause; onResume starts them again. */
     public CountDownTimer dayTimer, claimTimer;
 
     // --- SharedPreferences Editörleri ---
@@ -73,11 +73,11 @@ public final class EarnFragment extends androidx.fragment.app.n implements IUnit
     public EarnFragment(MainActivity mainActivity) { activity = mainActivity; }
 
     /**
-     * Saves both timers under the keys G reads back. Renaming a key on only one side makes the
+     * Saves both timers under the keys onResume reads back. Renaming a key on only one side makes the
      * restore fall back to its default and lose the countdown.
      */
     @Override
-    public final void D() {
+    public final void onPause() {
         dailyEditor.putBoolean("isTimeRunningDay1", dayTimerRunning);
         dailyEditor.putLong("millisLeftDay1", dayMillisLeft);
         dailyEditor.putLong("endTimeDay1", dayEndTime);
@@ -91,7 +91,7 @@ public final class EarnFragment extends androidx.fragment.app.n implements IUnit
         if (claimTimer != null) {
             claimTimer.cancel();
         }
-        G = true;
+        mCalled = true;
     }
 
     /**
@@ -100,8 +100,8 @@ public final class EarnFragment extends androidx.fragment.app.n implements IUnit
      * back at t + 1,000,000 gives 2,600,000 ms left.
      */
     @Override
-    public final void G() {
-        G = true;
+    public final void onResume() {
+        mCalled = true;
         timerRunning = dailyPrefs.getBoolean("isTimeRunning1", false);
         dayTimerRunning = dailyPrefs.getBoolean("isTimeRunningDay1", false);
         millisLeft = dailyPrefs.getLong("millisLeft1", millisLeft);
@@ -138,7 +138,7 @@ public final class EarnFragment extends androidx.fragment.app.n implements IUnit
 
                 // İlk açılışta 24 saatlik sayaç başlatılıyor
                 dayMillisLeft = 86400000;
-                // 86,400,000 ms is 24 h. D later saves this end time as endTimeDay1.
+                // 86,400,000 ms is 24 h. onPause later saves this end time as endTimeDay1.
                 dayEndTime = System.currentTimeMillis() + dayMillisLeft;
                 dayTimer = new DayTimer(this, dayMillisLeft).start();
                 dayTimerRunning = true;
@@ -169,19 +169,19 @@ public final class EarnFragment extends androidx.fragment.app.n implements IUnit
     }
 
     /**
-     * Runs only when m() is non-null and w and o are set. offerList and offerList2 must exist
-     * before the offer-limit request, because its callbacks append to them and hand them to
-     * adapters. Click listeners take an index, and each listener class is used with indices 0 to
+     * Runs only when getActivity() is non-null and mHost and mAdded are set. offerList and
+     * offerList2 must exist before the offer-limit request, because its callbacks append to them
+     * and hand them to adapters. Click listeners take an index, and each listener class is used with indices 0 to
      * 3.
      */
     @Override
-    public final void I() {
-        if((context = m()) != null && w != null && o) {
+    public final void onStart() {
+        if((context = getActivity()) != null && mHost != null && mAdded) {
             holdPrefs = activity.getSharedPreferences("hold", Context.MODE_PRIVATE);
             holdEditor = holdPrefs.edit();
 
             // --- Unity ve tercihlerin başlatılması ---
-            String unityId = s().getString(R.string.UnityGameID);
+            String unityId = requireContext().getString(R.string.UnityGameID);
             // The third argument disables Unity test mode, and this fragment receives
             // onInitializationComplete or onInitializationFailed.
             UnityAds.initialize(context, unityId, false, this);
@@ -263,7 +263,7 @@ public final class EarnFragment extends androidx.fragment.app.n implements IUnit
     public final void onInitializationFailed(UnityAds.UnityAdsInitializationError unityAdsInitializationError, String s) {}
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View itemView = inflater.inflate(R.layout.fragment_earn, container, false);
         // Each required child is checked in turn. id always holds the last one looked up, so the
         // exception names the first missing view.

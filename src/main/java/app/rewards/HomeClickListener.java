@@ -57,7 +57,7 @@ public final class HomeClickListener implements View.OnClickListener {
 			case 1:
 				m.b_2.a_2 customRTBtabBuilder = new m.b_2.a_2();
 				customRTBtabBuilder.a();
-				customRTBtabBuilder.d(owner.s().getColor(R.color.white));
+				customRTBtabBuilder.d(owner.requireContext().getColor(R.color.white));
 				customRTBtabBuilder.c();
 				m.b_2 customRTBtabsIntent = customRTBtabBuilder.b();
 				androidx.activity.j_2.x(owner.context,
@@ -69,7 +69,7 @@ public final class HomeClickListener implements View.OnClickListener {
 			case 2:
 				m.b_2.a_2 customStCMtabBuilder = new m.b_2.a_2();
 				customStCMtabBuilder.a();
-				customStCMtabBuilder.d(owner.s().getColor(R.color.white));
+				customStCMtabBuilder.d(owner.requireContext().getColor(R.color.white));
 				customStCMtabBuilder.c();
 				m.b_2 customStCMtabsIntent = customStCMtabBuilder.b();
 				androidx.activity.j_2.x(owner.context,
@@ -79,14 +79,14 @@ public final class HomeClickListener implements View.OnClickListener {
 						owner.context.getSharedPreferences("Links", Context.MODE_PRIVATE).getString("u6",""));
 				break;
 			case 4:
-				owner.U(new Intent(owner.context, ShowOfferDetailsPage.class)
+				owner.startActivity(new Intent(owner.context, ShowOfferDetailsPage.class)
 						.putExtra("offer_id", "survey")
 						.putExtra("title", "Surveys")
 						.putExtra("description", "Answer a short survey to earn more")
 						.putExtra("tracking_url", ""));
 				break;
 			default:
-				owner.U(new Intent(owner.context, FlipCardActivity.class));
+				owner.startActivity(new Intent(owner.context, FlipCardActivity.class));
 				break;
 		}
 	}

@@ -21,7 +21,7 @@ public final class LinkClickListener implements View.OnClickListener {
 			case 0:
 				m.b_2.a_2 customYTMtabBuilder = new m.b_2.a_2();
 				customYTMtabBuilder.a();
-				customYTMtabBuilder.d(owner.s().getColor(R.color.white));
+				customYTMtabBuilder.d(owner.requireContext().getColor(R.color.white));
 				customYTMtabBuilder.c();
 				m.b_2 customYTMtabsIntent = customYTMtabBuilder.b();
 				androidx.activity.j_2.x(owner.context,
@@ -33,7 +33,7 @@ public final class LinkClickListener implements View.OnClickListener {
 			case 1:
 				m.b_2.a_2 customRTMtabBuilder = new m.b_2.a_2();
 				customRTMtabBuilder.a();
-				customRTMtabBuilder.d(owner.s().getColor(R.color.white));
+				customRTMtabBuilder.d(owner.requireContext().getColor(R.color.white));
 				customRTMtabBuilder.c();
 				m.b_2 customRTMtabsIntent = customRTMtabBuilder.b();
 					androidx.activity.j_2.x(owner.context,
@@ -45,7 +45,7 @@ public final class LinkClickListener implements View.OnClickListener {
 				default:
 					m.b_2.a_2 customFDMtabBuilder = new m.b_2.a_2();
 					customFDMtabBuilder.a();
-					customFDMtabBuilder.d(owner.s().getColor(R.color.white));
+					customFDMtabBuilder.d(owner.requireContext().getColor(R.color.white));
 					customFDMtabBuilder.c();
 					m.b_2 customFDMtabsIntent = customFDMtabBuilder.b();
 					androidx.activity.j_2.x(owner.context,

@@ -23,7 +23,7 @@ public final class MenuClickListener implements View.OnClickListener{
 				case 0:
 					m.b_2.a_2 customAABtabBuilder = new m.b_2.a_2();
 					customAABtabBuilder.a();
-					customAABtabBuilder.d(owner.s().getColor(R.color.white));
+					customAABtabBuilder.d(owner.requireContext().getColor(R.color.white));
 					customAABtabBuilder.c();
 					m.b_2 customAABtabsIntent = customAABtabBuilder.b();
 					androidx.activity.j_2.x(owner.context,
@@ -35,7 +35,7 @@ public final class MenuClickListener implements View.OnClickListener{
 				case 1:
 					m.b_2.a_2 customTCTABtabBuilder = new m.b_2.a_2();
 					customTCTABtabBuilder.a();
-					customTCTABtabBuilder.d(owner.s().getColor(R.color.white));
+					customTCTABtabBuilder.d(owner.requireContext().getColor(R.color.white));
 					customTCTABtabBuilder.c();
 					m.b_2 customTCTABtabsIntent = customTCTABtabBuilder.b();
 					androidx.activity.j_2.x(owner.context,
@@ -47,7 +47,7 @@ public final class MenuClickListener implements View.OnClickListener{
 				case 2:
 					m.b_2.a_2 customtjbtabBuilder = new m.b_2.a_2();
 					customtjbtabBuilder.a();
-					customtjbtabBuilder.d(owner.s().getColor(R.color.white));
+					customtjbtabBuilder.d(owner.requireContext().getColor(R.color.white));
 					customtjbtabBuilder.c();
 					m.b_2 customtjbtabsIntent = customtjbtabBuilder.b();
 					androidx.activity.j_2.x(owner.context,
@@ -57,7 +57,7 @@ public final class MenuClickListener implements View.OnClickListener{
 									owner.context.getSharedPreferences("Links", Context.MODE_PRIVATE).getString("u7",""));
 					break;
 				default:
-					owner.U(new Intent(owner.context, CollectReward.class));
+					owner.startActivity(new Intent(owner.context, CollectReward.class));
 					break;
 			}
 		}

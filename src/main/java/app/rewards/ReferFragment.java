@@ -14,17 +14,17 @@ import app.handlers.MultiClickListener;
 import app.handlers.NavigationClickListener;
 import listeners.IndexedClickListener;
 
-public class ReferFragment extends androidx.fragment.app.n {
+public class ReferFragment extends androidx.fragment.app.Fragment {
     public FragmentActivity activity;
     public BaseReferCodeBinding binding;
     public String referralCode;
 
     @Override
-    public final void I() {
-        FragmentActivity hostActivity = m();
+    public final void onStart() {
+        FragmentActivity hostActivity = getActivity();
         this.activity = hostActivity;
         if (hostActivity != null) {
-            if (w != null && o) {
+            if (mHost != null && mAdded) {
                 String string = hostActivity.getSharedPreferences("user", Context.MODE_PRIVATE).getString("referral_code", "");
                 this.referralCode = string;
                 this.binding.firstText.setText(string);
@@ -36,7 +36,7 @@ public class ReferFragment extends androidx.fragment.app.n {
     }
 
     @Override
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         BaseReferCodeBinding inflated = (BaseReferCodeBinding) ViewDataBinding.R(layoutInflater, com.mirinix.kingcash.R.layout.refer, viewGroup);
         this.binding = inflated;
         return inflated.f0;

@@ -23,7 +23,7 @@ import app.binding.ScratchCardViewHolder;
  * The home tab: a scratch card that reveals an amount, credited to the held balance, then waits
  * 24 hours before the next card.
  */
-public final class RewardActivity extends androidx.fragment.app.n {
+public final class RewardActivity extends androidx.fragment.app.Fragment {
     public final MainActivity hostActivity;
     public final MainActivity timer;
     public Binding binding;
@@ -42,7 +42,7 @@ public final class RewardActivity extends androidx.fragment.app.n {
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.scratch_card, container, false);
         binding = new Binding(new ScratchCardViewHolder((ConstraintLayout) root, root.findViewById(R.id.scratch_title),
                 root.findViewById(R.id.scratch_subtitle), root.findViewById(R.id.scratch_view)), root.findViewById(R.id.scratch_amount));
@@ -50,7 +50,7 @@ public final class RewardActivity extends androidx.fragment.app.n {
     }
 
     @Override
-    public final void I() {
+    public final void onStart() {
         prefs = hostActivity.getSharedPreferences("hold", Context.MODE_PRIVATE);
         editor = prefs.edit();
         scratchAmount = s0_2.h(0.5, 0.1);

@@ -14,7 +14,7 @@ import app.rating.ProgressDialogHelper;
 import app.handlers.NavigationClickListener;
 import listeners.IndexedClickListener;
 
-public final class WithdrawFragment extends androidx.fragment.app.n {
+public final class WithdrawFragment extends androidx.fragment.app.Fragment {
     public final MainActivity activity;
     public BaseWithdrawBinding binding;
     public ProgressDialogHelper loader;
@@ -26,7 +26,7 @@ public final class WithdrawFragment extends androidx.fragment.app.n {
     }
 
     @Override
-    public final void I() {
+    public final void onStart() {
         this.loader = new ProgressDialogHelper(this.activity);
         this.binding.cardView.setOnClickListener(new WithdrawClickListener(this, 0));
         this.binding.relativeLayout1.setOnClickListener(new IndexedClickListener(7, this));
@@ -35,7 +35,7 @@ public final class WithdrawFragment extends androidx.fragment.app.n {
     }
 
     @Override
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         BaseWithdrawBinding inflated = (BaseWithdrawBinding) ViewDataBinding.R(layoutInflater, com.mirinix.kingcash.R.layout.withdraw_layout, viewGroup);
         this.binding = inflated;
         return inflated.f0;

@@ -40,7 +40,7 @@ public final class WithdrawResponseCallback implements n1.b_2 {
                 toast.show();
             } else if (message.equals("added")) {
                 withdrawFragment.loader.hideProgress();
-                withdrawFragment.U(new Intent(withdrawFragment.activity, WithdrawSuccess.class));
+                withdrawFragment.startActivity(new Intent(withdrawFragment.activity, WithdrawSuccess.class));
                 withdrawFragment.activity.finish();
             } else {
                 withdrawFragment.loader.hideProgress();

@@ -16,8 +16,9 @@ import android.widget.Toast;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.fragment.app.n;
-import androidx.fragment.app.y;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
@@ -79,8 +80,8 @@ public class MainActivity extends AppCompatActivity implements h4.g_2.b_2 {
     public final EarnFragment earnFragment = new EarnFragment(this);
     public final ReferFragment inviteFragment = new ReferFragment();
     public final WithdrawFragment withdrawFragment = new WithdrawFragment(this);
-    public final y fragmentManager = r.a.h;
-    public n currentFragment = earnFragment;
+    public final FragmentManager fragmentManager = mFragments.mHost.mFragmentManager;
+    public Fragment currentFragment = earnFragment;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -124,22 +125,22 @@ public class MainActivity extends AppCompatActivity implements h4.g_2.b_2 {
             binding.bottomNav.setBackground(null);
             binding.bottomNav.setItemIconTintList(null);
             binding.bottomNav.setOnItemSelectedListener(MainActivity.this);
-            androidx.fragment.app.a_2 withdrawTransaction = new androidx.fragment.app.a_2(fragmentManager);
-            withdrawTransaction.f(R.id.frame_container, withdrawFragment, "withdrawFragment", 1);
-            withdrawTransaction.j(withdrawFragment);
-            withdrawTransaction.d();
-            androidx.fragment.app.a_2 inviteTransaction = new androidx.fragment.app.a_2(fragmentManager);
-            inviteTransaction.f(R.id.frame_container, inviteFragment, "inviteFragment", 1);
-            inviteTransaction.j(inviteFragment);
-            inviteTransaction.d();
-            androidx.fragment.app.a_2 homeTransaction = new androidx.fragment.app.a_2(fragmentManager);
-            homeTransaction.f(R.id.frame_container, homeFragment, "homeFragment", 1);
-            homeTransaction.j(homeFragment);
-            homeTransaction.d();
-            androidx.fragment.app.a_2 earnTransaction = new androidx.fragment.app.a_2(fragmentManager);
-            earnTransaction.f(R.id.frame_container, earnFragment, "earnFragment", 1);
-            earnTransaction.k(earnFragment);
-            earnTransaction.d();
+            BackStackRecord withdrawTransaction = new BackStackRecord(fragmentManager);
+            withdrawTransaction.doAddOp(R.id.frame_container, withdrawFragment, "withdrawFragment", 1);
+            withdrawTransaction.hide(withdrawFragment);
+            withdrawTransaction.commit();
+            BackStackRecord inviteTransaction = new BackStackRecord(fragmentManager);
+            inviteTransaction.doAddOp(R.id.frame_container, inviteFragment, "inviteFragment", 1);
+            inviteTransaction.hide(inviteFragment);
+            inviteTransaction.commit();
+            BackStackRecord homeTransaction = new BackStackRecord(fragmentManager);
+            homeTransaction.doAddOp(R.id.frame_container, homeFragment, "homeFragment", 1);
+            homeTransaction.hide(homeFragment);
+            homeTransaction.commit();
+            BackStackRecord earnTransaction = new BackStackRecord(fragmentManager);
+            earnTransaction.doAddOp(R.id.frame_container, earnFragment, "earnFragment", 1);
+            earnTransaction.show(earnFragment);
+            earnTransaction.commit();
 
             j1.c_2.a_2 hidesBuilder = new j1.c_2.a_2<>("https://backend.example/app/get_hides.php");
             new j1.c_2<>(hidesBuilder).b(new n1.b_2() {
@@ -332,7 +333,7 @@ public class MainActivity extends AppCompatActivity implements h4.g_2.b_2 {
     @Override
     public final boolean a(MenuItem item) {
         int id = item.getItemId();
-        n target = earnFragment;
+        Fragment target = earnFragment;
         String title = getString(R.string.app_name);
         if (id == R.id.menu1) {
             target = homeFragment;
@@ -345,10 +346,10 @@ public class MainActivity extends AppCompatActivity implements h4.g_2.b_2 {
             target = id == R.id.menu3 ? inviteFragment : withdrawFragment;
             title = id == R.id.menu3 ? "Refer and earn" : "Wallet";
         }
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.j(currentFragment);
-        transaction.k(target);
-        transaction.d();
+        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        transaction.hide(currentFragment);
+        transaction.show(target);
+        transaction.commit();
         currentFragment = target;
         binding.titleText.setText(title);
         return true;

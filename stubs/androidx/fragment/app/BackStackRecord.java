@@ -1,6 +1,6 @@
-// Stand-in for androidx BackStackRecord (a fragment transaction; not served here): f adds, j hides,
-// k shows, d commits. A commit runs at once: an added fragment makes its view inside the container,
-// then runs its setup I(), and G() when the activity is already resumed.
+// Stand-in for androidx BackStackRecord (a fragment transaction; not served here). A commit runs at
+// once: an added fragment makes its view inside the container, then runs onStart(), and onResume()
+// when the activity is already resumed.
 package androidx.fragment.app;
 
 import android.view.View;
@@ -8,49 +8,49 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-public class a_2 {
-    private final y manager;
+public class BackStackRecord {
+    private final FragmentManager manager;
     private final List<Runnable> ops = new ArrayList<>();
 
-    public a_2(y manager) {
+    public BackStackRecord(FragmentManager manager) {
         this.manager = manager;
     }
 
-    public void f(int containerViewId, n fragment, String tag, int opCommand) {
+    public void doAddOp(int containerViewId, Fragment fragment, String tag, int opCommand) {
         ops.add(() -> {
             FragmentActivity activity = manager.activity;
             ViewGroup container = activity.findViewById(containerViewId);
-            fragment.w = activity;
+            fragment.mHost = activity;
             fragment.tag = tag;
-            fragment.view = fragment.y(activity.getLayoutInflater(), container, null);
+            fragment.view = fragment.onCreateView(activity.getLayoutInflater(), container, null);
             if (fragment.view != null) {
                 container.addView(fragment.view);
             }
-            fragment.o = true;
+            fragment.mAdded = true;
             manager.fragments.add(fragment);
-            fragment.I();
+            fragment.onStart();
             if (manager.resumed) {
-                fragment.G();
+                fragment.onResume();
             }
         });
     }
 
-    public void j(n fragment) {
+    public void hide(Fragment fragment) {
         ops.add(() -> setVisibility(fragment, View.GONE));
     }
 
-    public void k(n fragment) {
+    public void show(Fragment fragment) {
         ops.add(() -> setVisibility(fragment, View.VISIBLE));
     }
 
-    private static void setVisibility(n fragment, int visibility) {
+    private static void setVisibility(Fragment fragment, int visibility) {
         fragment.hidden = visibility != View.VISIBLE;
         if (fragment.view != null) {
             fragment.view.setVisibility(visibility);
         }
     }
 
-    public int d() {
+    public int commit() {
         for (Runnable op : ops) {
             op.run();
         }

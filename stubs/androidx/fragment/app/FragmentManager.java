@@ -4,12 +4,12 @@ package androidx.fragment.app;
 import java.util.ArrayList;
 import java.util.List;
 
-public class y {
+public class FragmentManager {
     final FragmentActivity activity;
-    final List<n> fragments = new ArrayList<>();
+    final List<Fragment> fragments = new ArrayList<>();
     boolean resumed;
 
-    y(FragmentActivity activity) {
+    FragmentManager(FragmentActivity activity) {
         this.activity = activity;
     }
 }
