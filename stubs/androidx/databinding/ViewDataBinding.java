@@ -1,6 +1,4 @@
-// Stand-in for androidx data binding's ViewDataBinding (not served here). It carries both member
-// families that the generated bindings use: T mapBindings, R inflate, O the component cast, f0 the
-// root; U/requestRebind, P/executeBindings, Q/hasPendingBindings.
+// Stand-in for androidx data binding's ViewDataBinding (not served here).
 package androidx.databinding;
 
 import android.util.SparseIntArray;
@@ -10,23 +8,23 @@ import android.view.ViewGroup;
 
 public abstract class ViewDataBinding {
 
-    public final View f0;
+    private final View mRoot;
 
     public ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.f0 = root;
+        this.mRoot = root;
     }
 
     public View getRoot() {
-        return f0;
+        return mRoot;
     }
 
     /** Inflates a layout that the app's mapper knows and returns its binding. */
-    public static ViewDataBinding R(LayoutInflater inflater, int layoutId, ViewGroup parent) {
+    public static ViewDataBinding inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent) {
         View view = inflater.inflate(layoutId, parent, false);
-        return c_2.a.b(null, view, layoutId);
+        return DataBindingUtil.sMapper.getDataBinder(null, view, layoutId);
     }
 
-    public static DataBindingComponent O(Object bindingComponent) {
+    public static DataBindingComponent checkAndCastToBindingComponent(Object bindingComponent) {
         return (DataBindingComponent) bindingComponent;
     }
 
@@ -34,7 +32,7 @@ public abstract class ViewDataBinding {
      * Maps the views of a layout into its slots: the tagged root to slot 0, views tagged
      * "binding_N" to slot N, and views whose id is in {@code ids} to the slot given there.
      */
-    public static Object[] T(View root, int numBindings, SparseIntArray ids) {
+    public static Object[] mapBindings(View root, int numBindings, SparseIntArray ids) {
         Object[] bindings = new Object[numBindings];
         map(root, bindings, ids, true);
         return bindings;
@@ -62,25 +60,11 @@ public abstract class ViewDataBinding {
         }
     }
 
-    public void U() {
-        requestRebind();
-    }
-
     /** Runs the pending bindings at once. */
     public void requestRebind() {
-        if (Q()) {
-            P();
-        }
         if (hasPendingBindings()) {
             executeBindings();
         }
-    }
-
-    public void P() {
-    }
-
-    public boolean Q() {
-        return false;
     }
 
     public void executeBindings() {

@@ -15,7 +15,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class BaseNavDrawerBinding extends ViewDataBinding {
   public static BaseNavDrawerBinding inflate(LayoutInflater inflater) {
-    return (BaseNavDrawerBinding) R(inflater, com.mirinix.kingcash.R.layout.setting_page, null);
+    return (BaseNavDrawerBinding) inflateInternal(inflater, com.mirinix.kingcash.R.layout.setting_page, null);
   }
 
     public final LinearLayout linearLayout1, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, linearLayout7;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseRelativeLayoutBinding extends ViewDataBinding {
   public static BaseRelativeLayoutBinding inflate(LayoutInflater inflater) {
-    return (BaseRelativeLayoutBinding) R(inflater, com.mirinix.kingcash.R.layout.reward_dialog, null);
+    return (BaseRelativeLayoutBinding) inflateInternal(inflater, com.mirinix.kingcash.R.layout.reward_dialog, null);
   }
 
     public final RelativeLayout relativeLayout;

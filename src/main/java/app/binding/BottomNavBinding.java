@@ -15,7 +15,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  */
 public abstract class BottomNavBinding extends ViewDataBinding {
   public static BottomNavBinding inflate(LayoutInflater inflater) {
-    return (BottomNavBinding) R(inflater, com.mirinix.kingcash.R.layout.activity_main, null);
+    return (BottomNavBinding) inflateInternal(inflater, com.mirinix.kingcash.R.layout.activity_main, null);
   }
 
   public final TextView balanceText;

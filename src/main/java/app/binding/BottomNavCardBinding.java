@@ -33,7 +33,7 @@ public final class BottomNavCardBinding extends BottomNavBinding {
   }
 
   public BottomNavCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.T(root, 8, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(root, 8, sViewsWithIds));
   }
 
   // Takes the views mapped once from the layout
@@ -55,18 +55,18 @@ public final class BottomNavCardBinding extends BottomNavBinding {
         // Q reports true while any bit is set. P clears them all.
         this.mDirtyFlags = 1L;
     }
-    U();
+    requestRebind();
   }
 
   @Override
-  public final void P() {
+  public final void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean Q() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return this.mDirtyFlags != 0L;
     }

@@ -35,7 +35,7 @@ public final class HomeBinding extends BaseBinding {
 
   public HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 20 slots, because indices 0 to 19 are all read below.
-    this(bindingComponent, root, ViewDataBinding.T(root, 20, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(root, 20, sViewsWithIds));
   }
 
   // Takes the views mapped once from the layout; included layouts are bound when present
@@ -92,18 +92,18 @@ public final class HomeBinding extends BaseBinding {
         // Q reports true while any bit is set. P clears them all.
         this.mDirtyFlags = 1L;
     }
-    U();
+    requestRebind();
   }
 
   @Override
-  public final void P() {
+  public final void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean Q() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return this.mDirtyFlags != 0L;
     }

@@ -29,7 +29,7 @@ public final class ItemBalanceBinding extends BaseBinding {
     public long dirtyFlags = -1;
 
     public ItemBalanceBinding(DataBindingComponent bindingComponent, View _root) {
-        this(bindingComponent, _root, T(_root, 4, viewIdMap));
+        this(bindingComponent, _root, mapBindings(_root, 4, viewIdMap));
     }
 
     private ItemBalanceBinding(DataBindingComponent bindingComponent, View _root, Object[] _bindings) {

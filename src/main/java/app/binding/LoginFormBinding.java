@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LoginFormBinding extends ViewDataBinding {
   public static LoginFormBinding inflate(LayoutInflater inflater) {
-    return (LoginFormBinding) R(inflater, com.mirinix.kingcash.R.layout.login, null);
+    return (LoginFormBinding) inflateInternal(inflater, com.mirinix.kingcash.R.layout.login, null);
   }
 
   public final CardView checkerCard;

@@ -37,7 +37,7 @@ public final class NavDrawerBinding extends BaseNavDrawerBinding {
     public long dirtyFlags = -1;
 
     public NavDrawerBinding(DataBindingComponent bindingComponent, View _root) {
-        this(bindingComponent, _root, T(_root, 13, viewIdMap));
+        this(bindingComponent, _root, mapBindings(_root, 13, viewIdMap));
     }
 
     private NavDrawerBinding(DataBindingComponent bindingComponent, View _root, Object[] _bindings) {

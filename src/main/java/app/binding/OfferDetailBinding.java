@@ -34,7 +34,7 @@ public final class OfferDetailBinding extends BaseOfferDetailBinding {
     public long dirtyFlags = -1;
 
     public OfferDetailBinding(DataBindingComponent bindingComponent, View _root) {
-        this(bindingComponent, _root, T(_root, 10, viewIdMap));
+        this(bindingComponent, _root, mapBindings(_root, 10, viewIdMap));
     }
 
     private OfferDetailBinding(DataBindingComponent bindingComponent, View _root, Object[] _bindings) {

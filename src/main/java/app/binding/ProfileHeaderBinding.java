@@ -27,7 +27,7 @@ public final class ProfileHeaderBinding extends BaseBinding {
   }
 
   public ProfileHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.T(root, 5, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(root, 5, sViewsWithIds));
   }
 
   // Takes the views mapped once from the layout
@@ -44,18 +44,18 @@ public final class ProfileHeaderBinding extends BaseBinding {
         // Q reports true while any bit is set. P clears them all.
         this.mDirtyFlags = 1L;
     }
-    U();
+    requestRebind();
   }
 
   @Override
-  public final void P() {
+  public final void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean Q() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return this.mDirtyFlags != 0L;
     }

@@ -27,7 +27,7 @@ public final class ReferCodeBinding extends BaseReferCodeBinding {
     public long dirtyFlags = -1;
 
     public ReferCodeBinding(DataBindingComponent bindingComponent, View _root) {
-        this(bindingComponent, _root, T(_root, 5, viewIdMap));
+        this(bindingComponent, _root, mapBindings(_root, 5, viewIdMap));
     }
 
     private ReferCodeBinding(DataBindingComponent bindingComponent, View _root, Object[] _bindings) {

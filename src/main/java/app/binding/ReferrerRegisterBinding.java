@@ -28,7 +28,7 @@ public final class ReferrerRegisterBinding extends BaseReferrerRegisterBinding {
     public long dirtyFlags = -1;
 
     public ReferrerRegisterBinding(DataBindingComponent bindingComponent, View _root) {
-        this(bindingComponent, _root, T(_root, 5, viewIdMap));
+        this(bindingComponent, _root, mapBindings(_root, 5, viewIdMap));
     }
 
     private ReferrerRegisterBinding(DataBindingComponent bindingComponent, View _root, Object[] _bindings) {

@@ -14,7 +14,7 @@ public final class RelativeLayoutBinding extends BaseRelativeLayoutBinding {
     public RelativeLayoutBinding(DataBindingComponent bindingComponent, View _root) {
         // There is no id map here, so there is a single slot, index 0, and it becomes
         // relativeLayout.
-        super(bindingComponent, _root, (RelativeLayout) T(_root, 1, null)[0]);
+        super(bindingComponent, _root, (RelativeLayout) mapBindings(_root, 1, null)[0]);
         relativeLayout.setTag(null);
         _root.setTag(R.id.dataBinding, this);
         synchronized (this) {

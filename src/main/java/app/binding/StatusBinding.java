@@ -27,7 +27,7 @@ public final class StatusBinding extends StatusImageBinding {
 
   public StatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The 5 covers slots 0 to 4, all of which the private constructor reads.
-    this(bindingComponent, root, ViewDataBinding.T(root, 5, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(root, 5, sViewsWithIds));
   }
 
   // Takes the views mapped once from the layout
@@ -43,18 +43,18 @@ public final class StatusBinding extends StatusImageBinding {
         // Q reports true while any bit is set. P clears them all.
         this.mDirtyFlags = 1L;
     }
-    U();
+    requestRebind();
   }
 
   @Override
-  public final void P() {
+  public final void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean Q() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return this.mDirtyFlags != 0L;
     }

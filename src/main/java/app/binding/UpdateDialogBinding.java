@@ -28,7 +28,7 @@ public final class UpdateDialogBinding extends CardTextBinding {
   }
 
   public UpdateDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.T(root, 6, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(root, 6, sViewsWithIds));
   }
 
   // Takes the views mapped once from the layout
@@ -45,18 +45,18 @@ public final class UpdateDialogBinding extends CardTextBinding {
         // Q reports true while any bit is set. P clears them all.
         this.mDirtyFlags = 1L;
     }
-    U();
+    requestRebind();
   }
 
   @Override
-  public final void P() {
+  public final void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean Q() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return this.mDirtyFlags != 0L;
     }

@@ -37,7 +37,7 @@ public final class WithdrawBinding extends BaseWithdrawBinding {
     public long dirtyFlags = -1;
 
     public WithdrawBinding(DataBindingComponent bindingComponent, View _root) {
-        this(bindingComponent, _root, T(_root, 15, viewIdMap));
+        this(bindingComponent, _root, mapBindings(_root, 15, viewIdMap));
     }
 
     private WithdrawBinding(DataBindingComponent bindingComponent, View _root, Object[] _bindings) {

@@ -44,7 +44,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ReferFragment fragment = (ReferFragment)target;
                 ClipboardManager clipboardManager = (ClipboardManager)fragment.activity.getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("referCode", fragment.referralCode));
-                Snackbar.h(fragment.binding.f0).i();
+                Snackbar.h(fragment.binding.getRoot()).i();
                 return;
             }
             default: {

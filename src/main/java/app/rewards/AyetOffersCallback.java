@@ -48,7 +48,7 @@ public final class AyetOffersCallback implements n1.b_2 {
             }
             View section = activity.findViewById(R.id.offerwall);
             // HomeBinding keeps none of fragment_home's views, so the list is found by its id.
-            androidx.databinding.c_2.a.b(null, section, R.layout.fragment_home);
+            androidx.databinding.DataBindingUtil.sMapper.getDataBinder(null, section, R.layout.fragment_home);
             RecyclerView recyclerView = section.findViewById(R.id.recyclerView);
             recyclerView.setLayoutManager(new LinearLayoutManager(1));
             recyclerView.setAdapter(new OfferwallAdapter(activity, list));
@@ -73,7 +73,7 @@ public final class AyetOffersCallback implements n1.b_2 {
 
         @Override
         public final RecyclerView.z_2 d(RecyclerView parent) {
-            View row = ViewDataBinding.R(LayoutInflater.from(context), R.layout.ayet_offer_list, parent).f0;
+            View row = ViewDataBinding.inflateInternal(LayoutInflater.from(context), R.layout.ayet_offer_list, parent).getRoot();
             return new EarnFragment.OfferAdapter.OfferViewHolder(row);
         }
 

@@ -282,8 +282,8 @@ public final class EarnFragment extends androidx.fragment.app.Fragment implement
                         id = R.id.links;
                         View bind = androidx.activity.j_2.q(itemView, id);
                         if (bind != null) {
-                            androidx.databinding.DataBindingComponent component = ViewDataBinding.O(null);
-                            MenuBinding menuBinding = (MenuBinding) androidx.databinding.c_2.a.b(component, bind, R.layout.game_links);
+                            androidx.databinding.DataBindingComponent component = ViewDataBinding.checkAndCastToBindingComponent(null);
+                            MenuBinding menuBinding = (MenuBinding) androidx.databinding.DataBindingUtil.sMapper.getDataBinder(component, bind, R.layout.game_links);
                             id = R.id.logo;
                             CircleImageView logo = (CircleImageView) androidx.activity.j_2.q(itemView, id);
                             if (logo != null) {

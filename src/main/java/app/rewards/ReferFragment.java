@@ -37,8 +37,8 @@ public class ReferFragment extends androidx.fragment.app.Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        BaseReferCodeBinding inflated = (BaseReferCodeBinding) ViewDataBinding.R(layoutInflater, com.mirinix.kingcash.R.layout.refer, viewGroup);
+        BaseReferCodeBinding inflated = (BaseReferCodeBinding) ViewDataBinding.inflateInternal(layoutInflater, com.mirinix.kingcash.R.layout.refer, viewGroup);
         this.binding = inflated;
-        return inflated.f0;
+        return inflated.getRoot();
     }
 }

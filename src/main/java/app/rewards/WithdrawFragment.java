@@ -36,8 +36,8 @@ public final class WithdrawFragment extends androidx.fragment.app.Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        BaseWithdrawBinding inflated = (BaseWithdrawBinding) ViewDataBinding.R(layoutInflater, com.mirinix.kingcash.R.layout.withdraw_layout, viewGroup);
+        BaseWithdrawBinding inflated = (BaseWithdrawBinding) ViewDataBinding.inflateInternal(layoutInflater, com.mirinix.kingcash.R.layout.withdraw_layout, viewGroup);
         this.binding = inflated;
-        return inflated.f0;
+        return inflated.getRoot();
     }
 }

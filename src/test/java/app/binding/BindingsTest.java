@@ -38,7 +38,7 @@ public class BindingsTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         LayoutInflater inflater = activity.getLayoutInflater();
         for (int i = 0; i < LAYOUTS.length; i++) {
-            ViewDataBinding binding = ViewDataBinding.R(inflater, LAYOUTS[i], new FrameLayout(activity));
+            ViewDataBinding binding = ViewDataBinding.inflateInternal(inflater, LAYOUTS[i], new FrameLayout(activity));
             assertSame(BINDINGS[i], binding.getClass());
             assertSame(binding, binding.getRoot().getTag(R.id.dataBinding));
             for (Class<?> type = BINDINGS[i]; type != ViewDataBinding.class; type = type.getSuperclass()) {
@@ -54,7 +54,7 @@ public class BindingsTest {
     @Test
     public void boundViewsAreTheLayoutsViews() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        BaseWithdrawBinding withdraw = (BaseWithdrawBinding) ViewDataBinding.R(activity.getLayoutInflater(), R.layout.withdraw_layout, null);
+        BaseWithdrawBinding withdraw = (BaseWithdrawBinding) ViewDataBinding.inflateInternal(activity.getLayoutInflater(), R.layout.withdraw_layout, null);
         assertEquals(R.id.amount, withdraw.editText1.getId());
         assertEquals(R.id.number, withdraw.editText2.getId());
         assertEquals(R.id.yourBalance, withdraw.textView5.getId());

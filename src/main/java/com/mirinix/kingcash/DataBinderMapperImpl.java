@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import app.binding.ItemBalanceBinding;
 import app.binding.WithdrawBinding;
 import app.binding.StatusBinding;
 
-public class DataBinderMapperImpl extends a_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Maps each layout resource id to an index from 1 to 14; the initial capacity of 14 matches the
    * entry count.
@@ -50,15 +50,15 @@ public class DataBinderMapperImpl extends a_2 {
   }
   
   @Override
-  public final List<a_2> a() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Includes the library's base adapters mapper so its bindings are found too.
-    ArrayList<a_2> result = new ArrayList<>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
   
   @Override
-  public final ViewDataBinding b(DataBindingComponent mapper, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent mapper, View view, int layoutId) {
     // SparseIntArray returns 0 for an absent key, so 0 means the layout is not in the table.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if (localizedLayoutId > 0) {
@@ -141,7 +141,7 @@ public class DataBinderMapperImpl extends a_2 {
    * still returns null.
    */
   @Override
-  public final ViewDataBinding c(DataBindingComponent mapper, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent mapper, View[] views, int layoutId) {
     // An empty array returns null before any tag is read.
     if (views.length == 0)
       return null; 

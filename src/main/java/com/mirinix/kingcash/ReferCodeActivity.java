@@ -27,7 +27,7 @@ public class ReferCodeActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (BaseReferrerRegisterBinding) ViewDataBinding.R(getLayoutInflater(), R.layout.refer_code_design, null);
+        binding = (BaseReferrerRegisterBinding) ViewDataBinding.inflateInternal(getLayoutInflater(), R.layout.refer_code_design, null);
         setContentView(binding.getRoot());
         progress = new ProgressDialogHelper(this);
         Intent intent = getIntent();

@@ -65,8 +65,8 @@ public class ShowOfferDetailsPage extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (BaseOfferDetailBinding) ViewDataBinding.R(getLayoutInflater(), R.layout.show_offer_details, null);
-        setContentView(binding.f0);
+        binding = (BaseOfferDetailBinding) ViewDataBinding.inflateInternal(getLayoutInflater(), R.layout.show_offer_details, null);
+        setContentView(binding.getRoot());
 
         currencyFormat = NumberFormat.getCurrencyInstance(new Locale("en","IN"));
 

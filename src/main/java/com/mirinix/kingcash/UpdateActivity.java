@@ -29,7 +29,7 @@ public class UpdateActivity extends AppCompatActivity {
         // The binding below is taken from the content root, so it must follow setContentView.
         setContentView(R.layout.activity_update);
 
-        binding = (CardTextBinding) androidx.databinding.c_2.a(null,
+        binding = (CardTextBinding) androidx.databinding.DataBindingUtil.bindToAddedViews(null,
                 (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0, R.layout.activity_update);
 
         databaseReference = Processor.getInstance().getRoot().child("versionText");

@@ -18,7 +18,7 @@ public class WithdrawSuccess extends AppCompatActivity {
         setContentView(R.layout.ws);
 
         // This binds to the already-set content root, so it must follow setContentView.
-        StatusImageBinding binding = (StatusImageBinding) androidx.databinding.c_2.a(null,
+        StatusImageBinding binding = (StatusImageBinding) androidx.databinding.DataBindingUtil.bindToAddedViews(null,
                 (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0, R.layout.ws);
 
         View decorView = getWindow().getDecorView();

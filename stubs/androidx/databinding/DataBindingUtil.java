@@ -4,20 +4,20 @@ package androidx.databinding;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class c_2 {
+public class DataBindingUtil {
 
-    public static DataBinderMapperImpl a = new DataBinderMapperImpl();
+    public static DataBinderMapperImpl sMapper = new DataBinderMapperImpl();
 
     /** Binds the views added to {@code parent} from {@code startChildren} on (bindToAddedViews). */
-    public static ViewDataBinding a(DataBindingComponent component, ViewGroup parent, int startChildren, int layoutId) {
+    public static ViewDataBinding bindToAddedViews(DataBindingComponent component, ViewGroup parent, int startChildren, int layoutId) {
         int added = parent.getChildCount() - startChildren;
         if (added == 1) {
-            return a.b(component, parent.getChildAt(startChildren), layoutId);
+            return sMapper.getDataBinder(component, parent.getChildAt(startChildren), layoutId);
         }
         View[] views = new View[added];
         for (int i = 0; i < added; i++) {
             views[i] = parent.getChildAt(startChildren + i);
         }
-        return a.c(component, views, layoutId);
+        return sMapper.getDataBinder(component, views, layoutId);
     }
 }
