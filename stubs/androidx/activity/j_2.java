@@ -6,20 +6,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-public class j_2 implements n1.b_2 {
+public class j_2 {
 
     /** Copies a stream into another; returns the number of bytes. */
     public static long m(java.io.InputStream in, java.io.OutputStream out) throws java.io.IOException {
         return in.transferTo(out);
-    }
-
-    /** As a JSON-client listener it ignores the reply. */
-    @Override
-    public void c(org.json.JSONObject response) {
-    }
-
-    @Override
-    public void d() {
     }
 
     /** Runs a task on the main thread. */

@@ -3,12 +3,14 @@ package app.handlers;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.androidnetworking.common.ANRequest;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.mirinix.kingcash.MainActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ApiKeysCallback implements n1.b_2 {
+public final class ApiKeysCallback implements JSONObjectRequestListener {
     public final MainActivity activity;
 
     public ApiKeysCallback(MainActivity mainActivity) {
@@ -16,7 +18,7 @@ public final class ApiKeysCallback implements n1.b_2 {
     }
 
     @Override
-    public final void c(JSONObject json) {
+    public final void onResponse(JSONObject json) {
         try {
             SharedPreferences sharedPreferences = this.activity.getSharedPreferences("api_keys", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -27,16 +29,16 @@ public final class ApiKeysCallback implements n1.b_2 {
             editor.apply();
 
             // The offerwall's offers are asked for with its key, for this user.
-            j1.c_2.b_2 offersRequest = new j1.c_2.b_2<>("https://offerwall.example/v1/offers");
-            offersRequest.d.put("api_key", ayetKey);
-            offersRequest.d.put("user_id", this.activity.getSharedPreferences("user", Context.MODE_PRIVATE).getString("uid", ""));
-            new j1.c_2<>(offersRequest).b(new app.rewards.AyetOffersCallback(this.activity));
+            ANRequest.PostRequestBuilder offersRequest = new ANRequest.PostRequestBuilder<>("https://offerwall.example/v1/offers");
+            offersRequest.mBodyParameterMap.put("api_key", ayetKey);
+            offersRequest.mBodyParameterMap.put("user_id", this.activity.getSharedPreferences("user", Context.MODE_PRIVATE).getString("uid", ""));
+            new ANRequest<>(offersRequest).getAsJSONObject(new app.rewards.AyetOffersCallback(this.activity));
         } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public final void d() {
+    public final void onError() {
     }
 }

@@ -3,19 +3,20 @@ package app.handlers;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.mirinix.kingcash.LoginActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ApiKeysResponseListener implements n1.b_2 {
+public final class ApiKeysResponseListener implements JSONObjectRequestListener {
 
     public final LoginActivity activity;
 
     public ApiKeysResponseListener(LoginActivity activity) { this.activity = activity; }
 
     @Override
-    public final void c(JSONObject result) {
+    public final void onResponse(JSONObject result) {
 
         // Both keys must be present; if either is missing, neither is stored.
         try {
@@ -35,7 +36,7 @@ public final class ApiKeysResponseListener implements n1.b_2 {
      * Failure leaves any keys stored earlier unchanged.
      */
     @Override
-    public final void d() {
+    public final void onError() {
 
     }
 

@@ -8,8 +8,8 @@ import android.view.View;
 import androidx.appcompat.widget.m_2;
 import androidx.fragment.app.s0_2;
 
+import com.androidnetworking.common.ANRequest;
 import kotlin.jvm.functions.Function0;
-import j1.c_2;
 import app.rating.RatingDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.mirinix.kingcash.MainActivity;
@@ -46,9 +46,9 @@ public final class DialogActionListener implements View.OnClickListener {
 
                 String userid = activity.getSharedPreferences("user", Context.MODE_PRIVATE).getString("uid", "");
 
-                c_2.b_2 r = new c_2.b_2<>("https://backend.example/kingcash/apps/update_rewarded.php");
-                r.params.put("user_id", userid);
-                new c_2<>(r).send(new IgnoreResponseListener());
+                ANRequest.PostRequestBuilder r = new ANRequest.PostRequestBuilder<>("https://backend.example/kingcash/apps/update_rewarded.php");
+                r.mBodyParameterMap.put("user_id", userid);
+                new ANRequest<>(r).getAsJSONObject(new IgnoreResponseListener());
 
                 activity.getSharedPreferences("user", Context.MODE_PRIVATE).edit().putString("is_rewarded", "yes").apply();
 

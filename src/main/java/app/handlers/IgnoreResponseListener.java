@@ -1,19 +1,20 @@
 package app.handlers;
 
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import org.json.JSONObject;
 
 // Callback that ignores the response
-public final class IgnoreResponseListener implements n1.b_2 {
+public final class IgnoreResponseListener implements JSONObjectRequestListener {
 
     /**
      * Both callbacks are empty, so success and error are handled the same.
      */
     @Override
-    public final void c(JSONObject result) {
+    public final void onResponse(JSONObject result) {
     }
 
     @Override
-    public final void d() {
+    public final void onError() {
     }
 
 }

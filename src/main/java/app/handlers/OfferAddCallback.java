@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import browser.SdkGlobals;
 
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.mirinix.kingcash.R;
 import com.mirinix.kingcash.ShowOfferDetailsPage;
 
@@ -15,7 +16,7 @@ import org.json.JSONObject;
  * Handles the add-offer reply. "added" dismisses the dialog and passes trackingLink on; any other
  * message dismisses and shows a retry toast.
  */
-public final class OfferAddCallback implements n1.b_2 {
+public final class OfferAddCallback implements JSONObjectRequestListener {
 
     public final ShowOfferDetailsPage page;
     public final String trackingLink;
@@ -28,7 +29,7 @@ public final class OfferAddCallback implements n1.b_2 {
     }
 
     @Override
-    public final void c(JSONObject result) {
+    public final void onResponse(JSONObject result) {
 
         String trackingLink = this.trackingLink;
 
@@ -49,7 +50,7 @@ public final class OfferAddCallback implements n1.b_2 {
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            d();
+            onError();
         }
 
     }
@@ -58,7 +59,7 @@ public final class OfferAddCallback implements n1.b_2 {
      * The error path behaves like a reply other than "added".
      */
     @Override
-    public final void d() {
+    public final void onError() {
 
         ShowOfferDetailsPage page = this.page;
         page.offerHelper.hideProgress();

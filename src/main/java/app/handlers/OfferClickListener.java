@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.androidnetworking.common.ANRequest;
 import com.mirinix.kingcash.R;
 import com.mirinix.kingcash.ShowOfferDetailsPage;
 
@@ -62,36 +63,36 @@ public final class OfferClickListener implements View.OnClickListener {
         // An absent or empty tracking URL means the page offers a survey instead.
         if (checkStatus != null && !checkStatus.equals("")) {
 
-            j1.c_2.b_2 clickRequest = new j1.c_2.b_2<>("https://api.example/app/offer/update_offer_click.php");
-            clickRequest.d.put("offer_id", offer_id);
-            clickRequest.d.put("offerwall", "ayet");
-            clickRequest.d.put("title", title);
-            clickRequest.d.put("description", description);
-            clickRequest.d.put("logo", logo);
-            clickRequest.d.put("user_payout", userPayout);
+            ANRequest.PostRequestBuilder clickRequest = new ANRequest.PostRequestBuilder<>("https://api.example/app/offer/update_offer_click.php");
+            clickRequest.mBodyParameterMap.put("offer_id", offer_id);
+            clickRequest.mBodyParameterMap.put("offerwall", "ayet");
+            clickRequest.mBodyParameterMap.put("title", title);
+            clickRequest.mBodyParameterMap.put("description", description);
+            clickRequest.mBodyParameterMap.put("logo", logo);
+            clickRequest.mBodyParameterMap.put("user_payout", userPayout);
             // The click record goes to IgnoreResponseListener, so its reply never affects the add
             // request built below.
-            new j1.c_2<>(clickRequest).b(new IgnoreResponseListener());
+            new ANRequest<>(clickRequest).getAsJSONObject(new IgnoreResponseListener());
             // OfferAddCallback dismisses page.offerHelper on every path except a JSON parse error,
             // where the dialog stays up.
             page.offerHelper.dialog.show();
-            j1.c_2.b_2 offerRequest = new j1.c_2.b_2<>("https://api.example/app/user_offer/add_user_offer.php");
-            offerRequest.d.put("title", title);
-            offerRequest.d.put("description", description);
-            offerRequest.d.put("logo", logo);
-            offerRequest.d.put("user_payout", userPayout);
-            offerRequest.d.put("tracking_link", trackingLink);
-            offerRequest.d.put("conversion", conversion);
-            offerRequest.d.put("offer_id", offer_id);
-            offerRequest.d.put("user_id", user_id);
-            offerRequest.d.put("unique_id", unique_id);
+            ANRequest.PostRequestBuilder offerRequest = new ANRequest.PostRequestBuilder<>("https://api.example/app/user_offer/add_user_offer.php");
+            offerRequest.mBodyParameterMap.put("title", title);
+            offerRequest.mBodyParameterMap.put("description", description);
+            offerRequest.mBodyParameterMap.put("logo", logo);
+            offerRequest.mBodyParameterMap.put("user_payout", userPayout);
+            offerRequest.mBodyParameterMap.put("tracking_link", trackingLink);
+            offerRequest.mBodyParameterMap.put("conversion", conversion);
+            offerRequest.mBodyParameterMap.put("offer_id", offer_id);
+            offerRequest.mBodyParameterMap.put("user_id", user_id);
+            offerRequest.mBodyParameterMap.put("unique_id", unique_id);
             // trackingLink is handed over so it can be opened once the server answers "added".
-            new j1.c_2<>(offerRequest).b(new OfferAddCallback(page, trackingLink));
+            new ANRequest<>(offerRequest).getAsJSONObject(new OfferAddCallback(page, trackingLink));
 
         } else if (page.flag) {
 
-            j1.c_2.b_2 surveyRequest = new j1.c_2.b_2<>("https://api.example/app/offer/survey/survey_click.php");
-            new j1.c_2<>(surveyRequest).b(new IgnoreResponseListener());
+            ANRequest.PostRequestBuilder surveyRequest = new ANRequest.PostRequestBuilder<>("https://api.example/app/offer/survey/survey_click.php");
+            new ANRequest<>(surveyRequest).getAsJSONObject(new IgnoreResponseListener());
 
             try {
                 // d_3 may be null; then only the survey click request is made and nothing else

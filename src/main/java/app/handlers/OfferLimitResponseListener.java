@@ -3,19 +3,20 @@ package app.handlers;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.mirinix.kingcash.LoginActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class OfferLimitResponseListener implements n1.b_2 {
+public final class OfferLimitResponseListener implements JSONObjectRequestListener {
 
     public final LoginActivity activity;
 
     public OfferLimitResponseListener(LoginActivity activity) { this.activity = activity; }
 
     @Override
-    public final void c(JSONObject result) {
+    public final void onResponse(JSONObject result) {
 
         // getInt also accepts numeric strings; a missing or non-numeric key aborts all three
         // writes.
@@ -38,7 +39,7 @@ public final class OfferLimitResponseListener implements n1.b_2 {
      * Failure keeps whatever limits were saved before.
      */
     @Override
-    public final void d() {
+    public final void onError() {
 
     }
 

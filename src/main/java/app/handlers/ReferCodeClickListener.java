@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.callbacks.RegisterResponseListener;
 import app.dispatch.IndexedListener;
+import com.androidnetworking.common.ANRequest;
 import com.mirinix.kingcash.ReferCodeActivity;
 
 public final class ReferCodeClickListener implements View.OnClickListener {
@@ -33,9 +34,9 @@ public final class ReferCodeClickListener implements View.OnClickListener {
             requestQueue.a(registerRequest);
         } else {
             referCodeActivity.progress.dialog.show();
-            j1.c_2.b_2 checkRequest = new j1.c_2.b_2<>("https://rewards.example/app/apps/check_ReferralCode.php");
-            checkRequest.d.put("referralCode", referralCode);
-            new j1.c_2<>(checkRequest).b(new ReferCodeActivity.ReferralCheckListener(referCodeActivity, name, email, uid, referralCode));
+            ANRequest.PostRequestBuilder checkRequest = new ANRequest.PostRequestBuilder<>("https://rewards.example/app/apps/check_ReferralCode.php");
+            checkRequest.mBodyParameterMap.put("referralCode", referralCode);
+            new ANRequest<>(checkRequest).getAsJSONObject(new ReferCodeActivity.ReferralCheckListener(referCodeActivity, name, email, uid, referralCode));
         }
     }
 }

@@ -4,20 +4,21 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.mirinix.kingcash.AccessDenied;
 import com.mirinix.kingcash.LoginActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class SettingsResponseListener implements n1.b_2 {
+public final class SettingsResponseListener implements JSONObjectRequestListener {
 
     public final LoginActivity activity;
 
     public SettingsResponseListener(LoginActivity activity) { this.activity = activity; }
 
     @Override
-    public final void c(JSONObject result) {
+    public final void onResponse(JSONObject result) {
 
         LoginActivity activity = this.activity;
 
@@ -56,7 +57,7 @@ public final class SettingsResponseListener implements n1.b_2 {
      * On error nothing is saved and authHelper is not dismissed.
      */
     @Override
-    public final void d() {
+    public final void onError() {
 
     }
 

@@ -8,6 +8,8 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
+import com.androidnetworking.common.ANRequest;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -20,11 +22,11 @@ public final class BalanceManager {
 
     public final void fetchBalance() {
         String mUserId = this.activity.getSharedPreferences("user", Context.MODE_PRIVATE).getString("uid", "");
-        j1.c_2.b_2 request = new j1.c_2.b_2<>("https://api.example/rewards/apps/get_user_balance.php");
-        request.d.put("user_id", mUserId);
-        new j1.c_2<>(request).b(new n1.b_2() {
+        ANRequest.PostRequestBuilder request = new ANRequest.PostRequestBuilder<>("https://api.example/rewards/apps/get_user_balance.php");
+        request.mBodyParameterMap.put("user_id", mUserId);
+        new ANRequest<>(request).getAsJSONObject(new JSONObjectRequestListener() {
             @Override
-            public final void c(JSONObject response) {
+            public final void onResponse(JSONObject response) {
                 try {
                     double balance = (float) response.getDouble("balance");
                     BalanceManager.this.activity.getSharedPreferences("balance2", Context.MODE_PRIVATE).edit().putString("balance", String.valueOf(balance)).apply();
@@ -34,7 +36,7 @@ public final class BalanceManager {
             }
 
             @Override
-            public final void d() {
+            public final void onError() {
             }
         });
     }
@@ -48,12 +50,12 @@ public final class BalanceManager {
         double heldBalance = Double.parseDouble(holdPreferences.getString("balance", "0.00"));
         // Rounded to two decimals; US symbols keep the result parseable
         double rounded = Double.parseDouble(new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(heldBalance));
-        j1.c_2.b_2 request = new j1.c_2.b_2<>("https://api.example/rewards/apps/update_user_balance.php");
-        request.d.put("value", String.valueOf(rounded));
-        request.d.put("user_id", mUserId);
-        new j1.c_2<>(request).b(new n1.b_2() {
+        ANRequest.PostRequestBuilder request = new ANRequest.PostRequestBuilder<>("https://api.example/rewards/apps/update_user_balance.php");
+        request.mBodyParameterMap.put("value", String.valueOf(rounded));
+        request.mBodyParameterMap.put("user_id", mUserId);
+        new ANRequest<>(request).getAsJSONObject(new JSONObjectRequestListener() {
             @Override
-            public final void c(JSONObject response) {
+            public final void onResponse(JSONObject response) {
                 try {
                     if (response.getString("status").equals("updated")) {
                         editor.putString("balance", "0.00").apply();
@@ -65,7 +67,7 @@ public final class BalanceManager {
             }
 
             @Override
-            public final void d() {
+            public final void onError() {
             }
         });
     }

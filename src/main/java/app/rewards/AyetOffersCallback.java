@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.mirinix.kingcash.MainActivity;
 import com.mirinix.kingcash.R;
 import com.mirinix.kingcash.ShowOfferDetailsPage;
@@ -27,7 +28,7 @@ import org.json.JSONObject;
  * payout is the share offer_limit/payout_perc of the offer's payout; a tap opens the offer on
  * ShowOfferDetailsPage.
  */
-public final class AyetOffersCallback implements n1.b_2 {
+public final class AyetOffersCallback implements JSONObjectRequestListener {
     public final MainActivity activity;
 
     public AyetOffersCallback(MainActivity activity) {
@@ -35,7 +36,7 @@ public final class AyetOffersCallback implements n1.b_2 {
     }
 
     @Override
-    public final void c(JSONObject response) {
+    public final void onResponse(JSONObject response) {
         try {
             JSONArray offers = response.getJSONArray("offers");
             int payoutPerc = activity.getSharedPreferences("offer_limit", Context.MODE_PRIVATE).getInt("payout_perc", 0);
@@ -58,7 +59,7 @@ public final class AyetOffersCallback implements n1.b_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onError() {
     }
 
     /** Rows of ayet_offer_list, held like the earn screen's own offers. */

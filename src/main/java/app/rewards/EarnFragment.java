@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.HomeViewHolder;
 import app.binding.MenuBinding;
 
+import com.androidnetworking.common.ANRequest;
 import com.mirinix.kingcash.MainActivity;
 import com.mirinix.kingcash.R;
 import com.mirinix.kingcash.Utils.models.OfferModel;
@@ -220,7 +221,7 @@ public final class EarnFragment extends androidx.fragment.app.Fragment implement
             binding.bottomList.setNestedScrollingEnabled(false);
 
             // --- HTTP-QUERY: OFFERLIMIT & OFFERWALL ---
-            new j1.c_2<>(new j1.c_2.a_2<>("https://offers.example/api/OfferLimit/get_limit.php")).b(new OfferLimitCallback(this));
+            new ANRequest<>(new ANRequest.GetRequestBuilder<>("https://offers.example/api/OfferLimit/get_limit.php")).getAsJSONObject(new OfferLimitCallback(this));
         }
     }
 
@@ -375,11 +376,11 @@ public final class EarnFragment extends androidx.fragment.app.Fragment implement
             }
             // Every bind, including the rebind of a recycled row, sends a new completion request
             // for this keyId and uid.
-            j1.c_2.b_2 statusRequest = new j1.c_2.b_2<>("https://offers.example/api/Offers/get_offer_completed.php");
-            HashMap fields = statusRequest.d;
+            ANRequest.PostRequestBuilder statusRequest = new ANRequest.PostRequestBuilder<>("https://offers.example/api/Offers/get_offer_completed.php");
+            HashMap fields = statusRequest.mBodyParameterMap;
             fields.put("id", userId);
             fields.put("offer_id", keyId);
-            new j1.c_2<>(statusRequest).b(new OfferStatusHandler(this, holder, position, userId));
+            new ANRequest<>(statusRequest).getAsJSONObject(new OfferStatusHandler(this, holder, position, userId));
             holder.titleText.setText(offers.get(position).getName());
             holder.descText.setText(offers.get(position).getDesc());
             com.squareup.picasso.Picasso.get().load(offers.get(position).getImageLink()).into(holder.logo);

@@ -1,13 +1,14 @@
 package app.rewards;
 
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import org.json.JSONObject;
 
-public final class NoOpResponseCallback implements n1.b_2 {
+public final class NoOpResponseCallback implements JSONObjectRequestListener {
     @Override
-    public final void d() {
+    public final void onError() {
     }
 
     @Override
-    public final void c(JSONObject response) {
+    public final void onResponse(JSONObject response) {
     }
 }

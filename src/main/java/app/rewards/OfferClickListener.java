@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.androidnetworking.common.ANRequest;
 import com.mirinix.kingcash.R;
 
 /**
@@ -43,9 +44,9 @@ public final class OfferClickListener implements View.OnClickListener {
         String listKey = adapter.offers.get(position).getKeyId();
         // A view is recorded on every click, before the sheet shows, and the response is
         // discarded.
-        j1.c_2.b_2 viewRequest = new j1.c_2.b_2<>("https://offers.example/api/offer/update_my_offer_view.php");
-        viewRequest.d.put("key_id", listKey);
-        new j1.c_2<>(viewRequest).b(new NoOpResponseCallback());
+        ANRequest.PostRequestBuilder viewRequest = new ANRequest.PostRequestBuilder<>("https://offers.example/api/offer/update_my_offer_view.php");
+        viewRequest.mBodyParameterMap.put("key_id", listKey);
+        new ANRequest<>(viewRequest).getAsJSONObject(new NoOpResponseCallback());
 
         // position was fixed when the row was bound, so it stays valid only while the list is
         // unchanged.

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.androidnetworking.common.ANRequest;
 import com.mirinix.kingcash.Utils.models.OfferModel;
 
 import java.util.HashMap;
@@ -31,9 +32,9 @@ public final class OfferGetClickListener implements View.OnClickListener {
         List<OfferModel> list = offerAdapter.offers;
         int i = this.position;
         String keyId = list.get(i).getKeyId();
-        j1.c_2.b_2 postRequest = new j1.c_2.b_2<>("https://offers-api.example/app/offer/update_my_offer_click.php");
-        postRequest.d.put("key_id", keyId);
-        new j1.c_2<>(postRequest).b(new OfferClaimCallback());
+        ANRequest.PostRequestBuilder postRequest = new ANRequest.PostRequestBuilder<>("https://offers-api.example/app/offer/update_my_offer_click.php");
+        postRequest.mBodyParameterMap.put("key_id", keyId);
+        new ANRequest<>(postRequest).getAsJSONObject(new OfferClaimCallback());
         long offerTime = System.currentTimeMillis();
         long endTime = offerTime + list.get(i).getExtraTime();
         String timeStamp = String.valueOf(endTime);
@@ -41,13 +42,13 @@ public final class OfferGetClickListener implements View.OnClickListener {
         EarnFragment.OfferAdapter.OfferViewHolder offerViewHolder = this.holder;
         offerViewHolder.coinText.setText("Verifying");
         String keyId2 = list.get(i).getKeyId();
-        j1.c_2.b_2 postRequest2 = new j1.c_2.b_2<>("https://offers-api.example/app/Offers/insert_completed.php");
-        HashMap<String, String> map = postRequest2.d;
+        ANRequest.PostRequestBuilder postRequest2 = new ANRequest.PostRequestBuilder<>("https://offers-api.example/app/Offers/insert_completed.php");
+        HashMap<String, String> map = postRequest2.mBodyParameterMap;
         map.put("offer_id", keyId2);
         map.put("id", this.userId);
         map.put("completed", "no");
         map.put("timeStamp", timeStamp);
-        new j1.c_2<>(postRequest2).b(new OfferInsertCallback());
+        new ANRequest<>(postRequest2).getAsJSONObject(new OfferInsertCallback());
         String link = list.get(i).getLink();
         if (!link.startsWith("https://") && !link.startsWith("http://")) {
             link = "http://".concat(link);

@@ -3,10 +3,12 @@ package app.rewards;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.androidnetworking.common.ANRequest;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class OfferLimitCallback implements n1.b_2 {
+public final class OfferLimitCallback implements JSONObjectRequestListener {
     public final EarnFragment fragment;
 
     public OfferLimitCallback(EarnFragment fragment) {
@@ -17,7 +19,7 @@ public final class OfferLimitCallback implements n1.b_2 {
      * A missing key aborts the whole method, so payout_perc is not saved either.
      */
     @Override
-    public final void c(JSONObject response) {
+    public final void onResponse(JSONObject response) {
         try {
             int offer1 = response.getInt("offer1");
             int offer2 = response.getInt("offer2");
@@ -28,7 +30,7 @@ public final class OfferLimitCallback implements n1.b_2 {
             int oc = fragment.context.getSharedPreferences("oc", Context.MODE_PRIVATE).getInt("oc", 0);
 
             if(oc > offer1) {
-                new j1.c_2<>(new j1.c_2.a_2<>("https://offers.example/api/get_hides.php")).b(new OfferwallCallback(fragment));
+                new ANRequest<>(new ANRequest.GetRequestBuilder<>("https://offers.example/api/get_hides.php")).getAsJSONObject(new OfferwallCallback(fragment));
             }
 
             // Lee el saldo guardado en 'balance2'.
@@ -38,7 +40,7 @@ public final class OfferLimitCallback implements n1.b_2 {
             double input = Double.parseDouble(sharedBalance2.getString("balance", "0.00"));
 
             if(input > offer2) {
-                new j1.c_2<>(new j1.c_2.a_2<>("https://offers.example/api/get_hides.php")).b(new Offerwall2Callback(fragment));
+                new ANRequest<>(new ANRequest.GetRequestBuilder<>("https://offers.example/api/get_hides.php")).getAsJSONObject(new Offerwall2Callback(fragment));
             }
 
             // Salva el valor de 'payout' en SharedPreferences.
@@ -53,5 +55,5 @@ public final class OfferLimitCallback implements n1.b_2 {
     }
 
     @Override
-    public final void d() {}
+    public final void onError() {}
 }

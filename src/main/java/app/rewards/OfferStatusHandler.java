@@ -4,6 +4,8 @@ import android.os.CountDownTimer;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.androidnetworking.common.ANRequest;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.mirinix.kingcash.Utils.models.CompletedModel;
 
 import org.json.JSONException;
@@ -12,7 +14,7 @@ import org.json.JSONObject;
 import java.util.HashMap;
 import java.util.Locale;
 
-public final class OfferStatusHandler implements n1.b_2 {
+public final class OfferStatusHandler implements JSONObjectRequestListener {
     public final EarnFragment.OfferAdapter adapter;
     public final EarnFragment.OfferAdapter.OfferViewHolder holder;
     public final int position;
@@ -26,11 +28,11 @@ public final class OfferStatusHandler implements n1.b_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onError() {
     }
 
     @Override
-    public final void c(JSONObject reply) {
+    public final void onResponse(JSONObject reply) {
         EarnFragment.OfferAdapter.OfferViewHolder offerViewHolder = this.holder;
         try {
             CompletedModel completedModel = new CompletedModel();
@@ -59,16 +61,16 @@ public final class OfferStatusHandler implements n1.b_2 {
         public final OfferStatusHandler handler;
         public final String rewarded;
 
-        public static final class BalanceUpdateCallback implements n1.b_2 {
+        public static final class BalanceUpdateCallback implements JSONObjectRequestListener {
             public final OfferCountdownTimer timer;
 
-            public static final class BalanceSavedCallback implements n1.b_2 {
+            public static final class BalanceSavedCallback implements JSONObjectRequestListener {
                 @Override
-                public final void d() {
+                public final void onError() {
                 }
 
                 @Override
-                public final void c(JSONObject response) {
+                public final void onResponse(JSONObject response) {
                 }
             }
 
@@ -77,20 +79,20 @@ public final class OfferStatusHandler implements n1.b_2 {
             }
 
             @Override
-            public final void d() {
+            public final void onError() {
             }
 
             @Override
-            public final void c(JSONObject response) {
+            public final void onResponse(JSONObject response) {
                 OfferCountdownTimer offerCountdownTimer = this.timer;
                 try {
                     if (response.getString("message").equals("Updated")) {
                         String format = String.format(Locale.US, "%.2f", (double) offerCountdownTimer.handler.adapter.offers.get(offerCountdownTimer.handler.position).getCoin());
-                        j1.c_2.b_2 postRequest = new j1.c_2.b_2<>("https://offers-api.example/app/apps/update_user_balance.php");
-                        HashMap<String, String> map = postRequest.d;
+                        ANRequest.PostRequestBuilder postRequest = new ANRequest.PostRequestBuilder<>("https://offers-api.example/app/apps/update_user_balance.php");
+                        HashMap<String, String> map = postRequest.mBodyParameterMap;
                         map.put("user_id", offerCountdownTimer.handler.userId);
                         map.put("value", format);
-                        new j1.c_2<>(postRequest).b(new BalanceSavedCallback());
+                        new ANRequest<>(postRequest).getAsJSONObject(new BalanceSavedCallback());
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -112,12 +114,12 @@ public final class OfferStatusHandler implements n1.b_2 {
             offerStatusHandler.holder.itemView.setLayoutParams(layoutParams);
             if (this.rewarded.equals("no")) {
                 String keyId = this.handler.adapter.offers.get(this.handler.position).getKeyId();
-                j1.c_2.b_2 postRequest = new j1.c_2.b_2<>("https://offers-api.example/app/Offers/edit_offer_completed.php");
-                HashMap<String, String> map = postRequest.d;
+                ANRequest.PostRequestBuilder postRequest = new ANRequest.PostRequestBuilder<>("https://offers-api.example/app/Offers/edit_offer_completed.php");
+                HashMap<String, String> map = postRequest.mBodyParameterMap;
                 map.put("offer_id", keyId);
                 map.put("id", this.handler.userId);
                 map.put("completed", "1");
-                new j1.c_2<>(postRequest).b(new BalanceUpdateCallback(this));
+                new ANRequest<>(postRequest).getAsJSONObject(new BalanceUpdateCallback(this));
             }
         }
 

@@ -1,12 +1,13 @@
 package app.rewards;
 
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.mirinix.kingcash.Utils.models.OfferModel;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class Offers2Callback implements n1.b_2 {
+public final class Offers2Callback implements JSONObjectRequestListener {
     public final EarnFragment fragment;
 
     public Offers2Callback(EarnFragment fragment) {
@@ -18,7 +19,7 @@ public final class Offers2Callback implements n1.b_2 {
      * no adapter is set. A repeated response appends the offers again as duplicates.
      */
     @Override
-    public final void c(JSONObject response) {
+    public final void onResponse(JSONObject response) {
         try {
             JSONArray data = response.getJSONArray("Data");
             for(int i = 0; i < data.length(); i++) {
@@ -57,5 +58,5 @@ public final class Offers2Callback implements n1.b_2 {
     }
 
     @Override
-    public final void d() {}
+    public final void onError() {}
 }

@@ -1,9 +1,11 @@
 package app.rewards;
 
+import com.androidnetworking.common.ANRequest;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class Offerwall2Callback implements n1.b_2 {
+public final class Offerwall2Callback implements JSONObjectRequestListener {
     public final EarnFragment fragment;
 
     public Offerwall2Callback(EarnFragment fragment) {
@@ -15,13 +17,13 @@ public final class Offerwall2Callback implements n1.b_2 {
      * missing key leaves the bottom list unset.
      */
     @Override
-    public final void c(JSONObject response) {
+    public final void onResponse(JSONObject response) {
         try {
             String myOfferwall2 = response.getString("my_offerwall2");
             if(myOfferwall2.equals("no")) {
-                j1.c_2.b_2 postRequest = new j1.c_2.b_2<>("https://offers.example/api/Offers/get_offers.php");
-                postRequest.d.put("offer_type", "2");
-                new j1.c_2<>(postRequest).b(new Offers2Callback(fragment));
+                ANRequest.PostRequestBuilder postRequest = new ANRequest.PostRequestBuilder<>("https://offers.example/api/Offers/get_offers.php");
+                postRequest.mBodyParameterMap.put("offer_type", "2");
+                new ANRequest<>(postRequest).getAsJSONObject(new Offers2Callback(fragment));
             }
         } catch(JSONException e) {
             e.printStackTrace();
@@ -29,5 +31,5 @@ public final class Offerwall2Callback implements n1.b_2 {
     }
 
     @Override
-    public final void d() {}
+    public final void onError() {}
 }

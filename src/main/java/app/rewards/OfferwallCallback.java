@@ -1,9 +1,11 @@
 package app.rewards;
 
+import com.androidnetworking.common.ANRequest;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class OfferwallCallback implements n1.b_2 {
+public final class OfferwallCallback implements JSONObjectRequestListener {
     public final EarnFragment fragment;
 
     public OfferwallCallback(EarnFragment fragment) {
@@ -15,14 +17,14 @@ public final class OfferwallCallback implements n1.b_2 {
      * missing key leaves the top list unset.
      */
     @Override
-    public final void c(JSONObject response) {
+    public final void onResponse(JSONObject response) {
         try {
             String myOfferwall = response.getString("my_offerwall");
             if(myOfferwall.equals("no")) {
-                j1.c_2.b_2 postRequest = new j1.c_2.b_2<>("https://offers.example/api/Offers/get_offers.php");
-                postRequest.d.put("offer_type", "1");
+                ANRequest.PostRequestBuilder postRequest = new ANRequest.PostRequestBuilder<>("https://offers.example/api/Offers/get_offers.php");
+                postRequest.mBodyParameterMap.put("offer_type", "1");
 
-                new j1.c_2<>(postRequest).b(new OffersCallback(fragment));
+                new ANRequest<>(postRequest).getAsJSONObject(new OffersCallback(fragment));
             }
         } catch(JSONException e) {
             e.printStackTrace();
@@ -30,5 +32,5 @@ public final class OfferwallCallback implements n1.b_2 {
     }
 
     @Override
-    public final void d() {}
+    public final void onError() {}
 }

@@ -3,6 +3,7 @@ package app.rewards;
 import android.content.Context;
 import android.view.View;
 
+import com.androidnetworking.common.ANRequest;
 import com.mirinix.kingcash.MainActivity;
 import com.mirinix.kingcash.R;
 
@@ -59,8 +60,8 @@ public final class WithdrawClickListener implements View.OnClickListener {
                         uniqueId.append(chars[new Random().nextInt(chars.length)]);
                         i++;
                     }
-                    j1.c_2.b_2 postRequest = new j1.c_2.b_2<>("https://offers-api.example/app/withdraw/v2/add_withdraw.php");
-                    HashMap map = postRequest.d;
+                    ANRequest.PostRequestBuilder postRequest = new ANRequest.PostRequestBuilder<>("https://offers-api.example/app/withdraw/v2/add_withdraw.php");
+                    HashMap map = postRequest.mBodyParameterMap;
                     map.put("user_id", userId);
                     map.put("name", "");
                     map.put("number", number);
@@ -69,7 +70,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
                     map.put("bank_name", "-");
                     map.put("method", withdrawFragment.method);
                     map.put("unique_id", uniqueId.toString());
-                    new j1.c_2<>(postRequest).b(new WithdrawResponseCallback(withdrawFragment));
+                    new ANRequest<>(postRequest).getAsJSONObject(new WithdrawResponseCallback(withdrawFragment));
                     return;
                 }
                 return;

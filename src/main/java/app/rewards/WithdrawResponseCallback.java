@@ -6,13 +6,14 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.mirinix.kingcash.R;
 import com.mirinix.kingcash.WithdrawSuccess;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class WithdrawResponseCallback implements n1.b_2 {
+public final class WithdrawResponseCallback implements JSONObjectRequestListener {
     public final WithdrawFragment fragment;
 
     public WithdrawResponseCallback(WithdrawFragment withdrawFragment) {
@@ -20,14 +21,14 @@ public final class WithdrawResponseCallback implements n1.b_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onError() {
         WithdrawFragment withdrawFragment = this.fragment;
         withdrawFragment.loader.hideProgress();
         Toast.makeText(withdrawFragment.activity, "failed, try again", Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public final void c(JSONObject reply) {
+    public final void onResponse(JSONObject reply) {
         try {
             String message = reply.getString("message");
             WithdrawFragment withdrawFragment = this.fragment;
@@ -52,7 +53,7 @@ public final class WithdrawResponseCallback implements n1.b_2 {
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            d();
+            onError();
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import com.androidnetworking.common.ANRequest;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Status;
@@ -95,11 +96,11 @@ public class LoginActivity extends AppCompatActivity {
         binding.privacyText.setOnClickListener(new NavigationClickListener(0, this));
         binding.termsText.setOnClickListener(new LoginClickListener(this, 1));
 
-        j1.c_2.b_2 apiKeysBuilder = new j1.c_2.b_2<>("https://backend.example/app/get_api_keys.php");
-        new j1.c_2<>(apiKeysBuilder).b(new ApiKeysResponseListener(this));
+        ANRequest.PostRequestBuilder apiKeysBuilder = new ANRequest.PostRequestBuilder<>("https://backend.example/app/get_api_keys.php");
+        new ANRequest<>(apiKeysBuilder).getAsJSONObject(new ApiKeysResponseListener(this));
 
-        j1.c_2.a_2 limitBuilder = new j1.c_2.a_2<>("https://backend.example/app/OfferLimit/get_limit.php");
-        new j1.c_2<>(limitBuilder).b(new OfferLimitResponseListener(this));
+        ANRequest.GetRequestBuilder limitBuilder = new ANRequest.GetRequestBuilder<>("https://backend.example/app/OfferLimit/get_limit.php");
+        new ANRequest<>(limitBuilder).getAsJSONObject(new OfferLimitResponseListener(this));
 
         app.toolbox.QueueFactory.a(this).a(new LinksRequest(new LinksCallback(this), new EmptyFlipListener()));
     }
@@ -108,8 +109,8 @@ public class LoginActivity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
 
-        j1.c_2.a_2 hidesBuilder = new j1.c_2.a_2<>("https://backend.example/app/get_hides.php");
-        new j1.c_2<>(hidesBuilder).b(new SettingsResponseListener(this));
+        ANRequest.GetRequestBuilder hidesBuilder = new ANRequest.GetRequestBuilder<>("https://backend.example/app/get_hides.php");
+        new ANRequest<>(hidesBuilder).getAsJSONObject(new SettingsResponseListener(this));
     }
 
     public final void fetchUserData() {

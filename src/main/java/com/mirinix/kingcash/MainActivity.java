@@ -20,6 +20,8 @@ import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.androidnetworking.common.ANRequest;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -142,10 +144,10 @@ public class MainActivity extends AppCompatActivity implements h4.g_2.b_2 {
             earnTransaction.show(earnFragment);
             earnTransaction.commit();
 
-            j1.c_2.a_2 hidesBuilder = new j1.c_2.a_2<>("https://backend.example/app/get_hides.php");
-            new j1.c_2<>(hidesBuilder).b(new n1.b_2() {
+            ANRequest.GetRequestBuilder hidesBuilder = new ANRequest.GetRequestBuilder<>("https://backend.example/app/get_hides.php");
+            new ANRequest<>(hidesBuilder).getAsJSONObject(new JSONObjectRequestListener() {
                 @Override
-                public final void c(JSONObject response) {
+                public final void onResponse(JSONObject response) {
                     try {
                         String access = response.getString("access");
                         gamesStatus = response.getString("games");
@@ -203,8 +205,8 @@ public class MainActivity extends AppCompatActivity implements h4.g_2.b_2 {
                                                     consentInformation.b,
                                                     consentInformation.c)));
 
-                            j1.c_2.b_2 apiKeysBuilder = new j1.c_2.b_2<>("https://backend.example/app/get_api_keys.php");
-                            new j1.c_2<>(apiKeysBuilder).b(new ApiKeysCallback(activity));
+                            ANRequest.PostRequestBuilder apiKeysBuilder = new ANRequest.PostRequestBuilder<>("https://backend.example/app/get_api_keys.php");
+                            new ANRequest<>(apiKeysBuilder).getAsJSONObject(new ApiKeysCallback(activity));
 
                             LinksRequest linksRequest = new LinksRequest(
                                     new LinksCallback(activity),
@@ -217,12 +219,12 @@ public class MainActivity extends AppCompatActivity implements h4.g_2.b_2 {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        d();
+                        onError();
                     }
                 }
 
                 @Override
-                public final void d() {
+                public final void onError() {
                     if (loadingDialog.dialog != null && loadingDialog.dialog.isShowing()) {
                         loadingDialog.dialog.dismiss();
                     }
@@ -366,11 +368,11 @@ public class MainActivity extends AppCompatActivity implements h4.g_2.b_2 {
         DecimalFormat format = new DecimalFormat("#,##,###");
         SharedPreferences temps = getSharedPreferences("user", Context.MODE_PRIVATE);
         String id = temps.getString("uid", "");
-        j1.c_2.b_2 balRequest = new j1.c_2.b_2<>("https://backend.example/app/apps/get_user_balance.php");
-        balRequest.d.put("user_id", id);
-        new j1.c_2<>(balRequest).b(new n1.b_2() {
+        ANRequest.PostRequestBuilder balRequest = new ANRequest.PostRequestBuilder<>("https://backend.example/app/apps/get_user_balance.php");
+        balRequest.mBodyParameterMap.put("user_id", id);
+        new ANRequest<>(balRequest).getAsJSONObject(new JSONObjectRequestListener() {
             @Override
-            public final void c(JSONObject response) {
+            public final void onResponse(JSONObject response) {
                 Log.d("response", response.toString());
                 try {
                     float serverBalance = (float) response.getDouble("balance");
@@ -399,7 +401,7 @@ public class MainActivity extends AppCompatActivity implements h4.g_2.b_2 {
             }
 
             @Override
-            public final void d() {
+            public final void onError() {
             }
         });
     }

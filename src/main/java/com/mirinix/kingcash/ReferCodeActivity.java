@@ -7,6 +7,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
 
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import org.json.JSONObject;
 
 import app.binding.BaseReferrerRegisterBinding;
@@ -36,7 +37,7 @@ public class ReferCodeActivity extends AppCompatActivity {
     }
 
     /** Reply of the referral-code check: a known code registers the user, another is refused. */
-    public static final class ReferralCheckListener implements n1.b_2 {
+    public static final class ReferralCheckListener implements JSONObjectRequestListener {
         public final ReferCodeActivity activity;
         public final String name, email, uid, code;
 
@@ -49,7 +50,7 @@ public class ReferCodeActivity extends AppCompatActivity {
         }
 
         @Override
-        public final void c(JSONObject response) {
+        public final void onResponse(JSONObject response) {
             if ("Found".equals(response.optString("message"))) {
                 RegisterRequest request = new RegisterRequest(activity, new RegisterResponseListener(activity, email),
                         new IndexedListener(5, activity), name, email, uid);
@@ -62,7 +63,7 @@ public class ReferCodeActivity extends AppCompatActivity {
         }
 
         @Override
-        public final void d() {
+        public final void onError() {
             activity.progress.hideProgress();
             Toast.makeText(activity, "Could not check the code, try again", Toast.LENGTH_SHORT).show();
         }

@@ -45,7 +45,7 @@ import registry.SdkGlobals;
 
 import app.rating.ProgressDialogHelper;
 
-import j1.c_2;
+import com.androidnetworking.common.ANRequest;
 
 import app.options.SdkOptions;
 
@@ -209,16 +209,16 @@ public class ShowOfferDetailsPage extends AppCompatActivity {
 
         // Any extra that was absent goes into the body as a null value. The response is not used
         // here.
-        c_2.b_2 postRequest = new c_2.b_2<>("https://offers.example/offer/update_offer_view.php");
-        HashMap bodyParams = postRequest.bodyParams;
+        ANRequest.PostRequestBuilder postRequest = new ANRequest.PostRequestBuilder<>("https://offers.example/offer/update_offer_view.php");
+        HashMap bodyParams = postRequest.mBodyParameterMap;
         bodyParams.put("offer_id",offerId);
         bodyParams.put("offerwall","ayet");
         bodyParams.put("title",title);
         bodyParams.put("description",description);
         bodyParams.put("logo",logo);
         bodyParams.put("user_payout",userPayout);
-        c_2 request = new c_2<>(postRequest);
-        request.send(new EmptyResponseListener());
+        ANRequest request = new ANRequest<>(postRequest);
+        request.getAsJSONObject(new EmptyResponseListener());
 
         // The same link and randomId are handed on, so each page open uses exactly one click id.
         binding.cardView.setOnClickListener(new OfferClickListener(this,trackingUrl,offerId,title,description,logo,userPayout,link,conversion,userId2,randomId));
