@@ -2,6 +2,7 @@ package c2;
 
 import android.content.Intent;
 
+import com.android.volley.Response;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.mirinix.kingcash.LoginActivity;
 import com.mirinix.kingcash.ReferCodeActivity;
@@ -12,7 +13,7 @@ import org.json.JSONObject;
 /**
  * The app's merged Volley listener; the first argument picks the job.
  */
-public final class k_2 implements g1.p_2.b_2 {
+public final class k_2 implements Response.Listener {
     public final int type;
     public final Object target;
     public final Object extra;
@@ -24,7 +25,7 @@ public final class k_2 implements g1.p_2.b_2 {
     }
 
     @Override
-    public final void c(Object response) {
+    public final void onResponse(Object response) {
         switch (type) {
             case 3: {
                 // Reply of the e-mail check: a known user is logged in and fetched; a new one

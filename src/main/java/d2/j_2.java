@@ -2,12 +2,14 @@ package d2;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.mirinix.kingcash.LoginActivity;
 
 /**
  * The app's merged Volley error listener; the first argument picks the job.
  */
-public final class j_2 implements g1.p_2.a_2 {
+public final class j_2 implements Response.ErrorListener {
     public final int type;
     public final Object target;
 
@@ -17,7 +19,7 @@ public final class j_2 implements g1.p_2.a_2 {
     }
 
     @Override
-    public final void d(g1.s_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         switch (type) {
             case 7: {
                 // The e-mail check failed.

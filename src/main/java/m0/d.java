@@ -1,5 +1,6 @@
 package m0;
 
+import com.android.volley.Response;
 import com.mirinix.kingcash.LoginActivity;
 
 import app.handlers.ReferCodeResponseHandler;
@@ -7,7 +8,7 @@ import app.handlers.ReferCodeResponseHandler;
 /**
  * The app's merged Volley listener; the first argument picks the job.
  */
-public final class d implements g1.p_2.b_2 {
+public final class d implements Response.Listener {
     public final int type;
     public final Object target;
 
@@ -17,12 +18,12 @@ public final class d implements g1.p_2.b_2 {
     }
 
     @Override
-    public final void c(Object response) {
+    public final void onResponse(Object response) {
         switch (type) {
             case 9:
                 // Reply of fetchData: the user's fields are stored as at registration, then the
                 // main screen opens.
-                new ReferCodeResponseHandler((LoginActivity) target).c(response);
+                new ReferCodeResponseHandler((LoginActivity) target).onResponse(response);
                 break;
             default:
                 throw new IllegalArgumentException("unknown type " + type);

@@ -5,12 +5,13 @@ import android.widget.Toast;
 import org.json.JSONObject;
 
 import app.handlers.ReferCodeResponseHandler;
+import com.android.volley.Response;
 import com.mirinix.kingcash.ReferCodeActivity;
 
 /**
  * Reply of the registration: the new user is logged in and stored, then the main screen opens.
  */
-public final class RegisterResponseListener implements g1.p_2.b_2 {
+public final class RegisterResponseListener implements Response.Listener {
     public final ReferCodeActivity activity;
     public final String email;
 
@@ -20,7 +21,7 @@ public final class RegisterResponseListener implements g1.p_2.b_2 {
     }
 
     @Override
-    public final void c(Object response) {
+    public final void onResponse(Object response) {
         activity.progress.hideProgress();
         String message;
         try {
@@ -33,6 +34,6 @@ public final class RegisterResponseListener implements g1.p_2.b_2 {
             return;
         }
         activity.getSharedPreferences("Check", 0).edit().putBoolean("isLoggedIn", true).putString("email", email).commit();
-        new ReferCodeResponseHandler(activity).c(response);
+        new ReferCodeResponseHandler(activity).onResponse(response);
     }
 }

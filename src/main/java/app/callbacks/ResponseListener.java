@@ -2,6 +2,7 @@ package app.callbacks;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.rating.RatingDialog;
@@ -9,7 +10,7 @@ import app.rating.RatingDialog;
 /**
  * The app's merged Volley listener; the first argument picks the job.
  */
-public final class ResponseListener implements g1.p_2.b_2 {
+public final class ResponseListener implements Response.Listener {
     public final int type;
     public final Object target;
     public final Object extra;
@@ -21,7 +22,7 @@ public final class ResponseListener implements g1.p_2.b_2 {
     }
 
     @Override
-    public final void c(Object response) {
+    public final void onResponse(Object response) {
         switch (type) {
             case 5: {
                 // The feedback was sent: the prompt is done for good and the sheet closes.

@@ -1,12 +1,14 @@
 package app.dispatch;
 
 import app.handlers.ReferCodeResponseHandler;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.mirinix.kingcash.ReferCodeActivity;
 
 /**
  * The app's merged Volley error listener; the first argument picks the job.
  */
-public final class IndexedListener implements g1.p_2.a_2 {
+public final class IndexedListener implements Response.ErrorListener {
     public final int type;
     public final Object target;
 
@@ -16,13 +18,13 @@ public final class IndexedListener implements g1.p_2.a_2 {
     }
 
     @Override
-    public final void d(g1.s_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         switch (type) {
             case 5: {
                 // The registration failed: the progress goes away and the error is told.
                 ReferCodeActivity activity = (ReferCodeActivity) target;
                 activity.progress.hideProgress();
-                new ReferCodeResponseHandler(activity).d(error);
+                new ReferCodeResponseHandler(activity).onErrorResponse(error);
                 break;
             }
             default:

@@ -2,10 +2,13 @@ package app.errors;
 
 import android.util.Log;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * The app's merged Volley error listener; the first argument picks the job.
  */
-public final class ErrorListener implements g1.p_2.a_2 {
+public final class ErrorListener implements Response.ErrorListener {
     public final int type;
 
     public ErrorListener(int type) {
@@ -13,7 +16,7 @@ public final class ErrorListener implements g1.p_2.a_2 {
     }
 
     @Override
-    public final void d(g1.s_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         switch (type) {
             case 10:
                 // The rating view could not be counted; the prompt shows anyway.

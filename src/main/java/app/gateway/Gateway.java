@@ -2,10 +2,13 @@ package app.gateway;
 
 import android.util.Log;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * The app's merged Volley listener and error listener; the first argument picks the job.
  */
-public final class Gateway implements g1.p_2.b_2, g1.p_2.a_2 {
+public final class Gateway implements Response.Listener, Response.ErrorListener {
     public final int type;
 
     public Gateway(int type) {
@@ -13,7 +16,7 @@ public final class Gateway implements g1.p_2.b_2, g1.p_2.a_2 {
     }
 
     @Override
-    public final void c(Object response) {
+    public final void onResponse(Object response) {
         switch (type) {
             case 8:
                 // Reply of the rating view count: nothing to do.
@@ -25,7 +28,7 @@ public final class Gateway implements g1.p_2.b_2, g1.p_2.a_2 {
     }
 
     @Override
-    public final void d(g1.s_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         switch (type) {
             case 9:
                 // The feedback could not be sent; the sheet stays open to try again.

@@ -3,7 +3,9 @@ package app.handlers;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class EmailCheckRequest extends h1.i_2 {
+import com.android.volley.toolbox.StringRequest;
+
+public final class EmailCheckRequest extends StringRequest {
 
     public final String email;
 
@@ -18,7 +20,7 @@ public final class EmailCheckRequest extends h1.i_2 {
      * Returns a new map on every call with "email" as the only field.
      */
     @Override
-    public final Map<String, String> n() {
+    public final Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("email", email);
         return params;

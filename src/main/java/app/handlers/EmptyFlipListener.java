@@ -1,13 +1,13 @@
 package app.handlers;
 
-import g1.p_2.a_2;
-import g1.s_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
- * Implements a_2 with an empty d, so every call is ignored.
+ * An error listener with an empty body, so every error is ignored.
  */
-public final class EmptyFlipListener implements a_2 {
-    @Override // g1.p_2.a_2
-    public final void d(s_2 ignored) {
+public final class EmptyFlipListener implements Response.ErrorListener {
+    @Override
+    public final void onErrorResponse(VolleyError ignored) {
     }
 }

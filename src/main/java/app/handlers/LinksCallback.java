@@ -6,15 +6,17 @@ import android.content.SharedPreferences;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class LinksCallback implements g1.p_2.b_2 {
+import com.android.volley.Response;
+
+public final class LinksCallback implements Response.Listener {
     public final Context activity;
 
     public LinksCallback(Context context) {
         this.activity = context;
     }
 
-    @Override // g1.p_2.b_2
-    public final void c(Object obj) {
+    @Override
+    public final void onResponse(Object obj) {
         String str = (String) obj;
         try {
             JSONObject json = new JSONObject(str);

@@ -2,13 +2,15 @@ package app.handlers;
 
 import java.util.Map;
 
-public final class LinksRequest extends h1.i_2 {
+import com.android.volley.toolbox.StringRequest;
+
+public final class LinksRequest extends StringRequest {
     public LinksRequest(LinksCallback linksCallback, EmptyFlipListener emptyFlipListener) {
         super(0, "https://rewards.example/app/Links/getLinks.php", linksCallback, emptyFlipListener);
     }
 
     @Override
-    public final Map<String, String> n() {
+    public final Map<String, String> getParams() {
         return null;
     }
 }

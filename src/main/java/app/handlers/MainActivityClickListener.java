@@ -15,7 +15,6 @@ import androidx.fragment.app.FragmentManager;
 
 import app.data.ErrorListener;
 import app.listener.ResponseListener;
-import app.queue.TaskQueue;
 import app.rating.RatingHolderClickListener;
 import app.rating.RatingRequest;
 import app.rating.RatingStarClickListener;
@@ -23,8 +22,8 @@ import app.rating.RatingSubmitClickListener;
 import app.rating.RatingTargetClickListener;
 import app.rating.RatingTextHolder;
 import app.rewards.ReferFragment;
-import app.toolbox.DiskCache;
-import app.toolbox.QueueFactory;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.mirinix.kingcash.MainActivity;
 import com.mirinix.kingcash.R;
@@ -86,8 +85,8 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 ratingDialog.setCancelable(true);
 
                 RatingRequest request = new RatingRequest(new ResponseListener(10), new ErrorListener(11));
-                TaskQueue queue = QueueFactory.create(activity);
-                ((DiskCache)queue.cache).clear();
+                RequestQueue queue = Volley.newRequestQueue(activity);
+                queue.getCache().clear();
                 request.shouldCache = false;
                 queue.add(request);
 

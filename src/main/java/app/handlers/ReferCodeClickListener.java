@@ -4,6 +4,9 @@ import android.view.View;
 
 import app.callbacks.RegisterResponseListener;
 import app.dispatch.IndexedListener;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.androidnetworking.common.ANRequest;
 import com.mirinix.kingcash.ReferCodeActivity;
 
@@ -22,16 +25,16 @@ public final class ReferCodeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        app.queue.TaskQueue requestQueue;
+        RequestQueue requestQueue;
         ReferCodeActivity referCodeActivity = activity;
         String referralCode = referCodeActivity.binding.editText.getText().toString();
         if (referralCode.equals("")) {
             // no referral code entered: register directly
             referCodeActivity.progress.dialog.show();
             RegisterRequest registerRequest = new RegisterRequest(referCodeActivity, new RegisterResponseListener(referCodeActivity, email), new IndexedListener(5, referCodeActivity), name, email, uid);
-            requestQueue = app.toolbox.QueueFactory.a(referCodeActivity);
-            registerRequest.o = new g1.f_2(20000);
-            requestQueue.a(registerRequest);
+            requestQueue = Volley.newRequestQueue(referCodeActivity);
+            registerRequest.mRetryPolicy = new DefaultRetryPolicy(20000);
+            requestQueue.add(registerRequest);
         } else {
             referCodeActivity.progress.dialog.show();
             ANRequest.PostRequestBuilder checkRequest = new ANRequest.PostRequestBuilder<>("https://rewards.example/app/apps/check_ReferralCode.php");

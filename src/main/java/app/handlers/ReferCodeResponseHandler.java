@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.mirinix.kingcash.MainActivity;
 import com.mirinix.kingcash.ReferCodeActivity;
 
@@ -13,7 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ReferCodeResponseHandler implements g1.p_2.a_2, g1.p_2.b_2 {
+public final class ReferCodeResponseHandler implements Response.ErrorListener, Response.Listener {
     public final Activity activity;
 
     public ReferCodeResponseHandler(Activity activity) {
@@ -21,7 +23,7 @@ public final class ReferCodeResponseHandler implements g1.p_2.a_2, g1.p_2.b_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onResponse(Object obj) {
         String response = (String)obj;
         Activity activity = this.activity;
         try {
@@ -67,7 +69,7 @@ public final class ReferCodeResponseHandler implements g1.p_2.a_2, g1.p_2.b_2 {
     }
 
     @Override
-    public final void d(g1.s_2 volleyError) {
+    public final void onErrorResponse(VolleyError volleyError) {
         Activity referCodeActivity = this.activity;
         Toast.makeText(referCodeActivity, "" + volleyError.getMessage(), Toast.LENGTH_SHORT).show();
     }

@@ -5,12 +5,13 @@ import java.util.Map;
 
 import app.callbacks.RegisterResponseListener;
 import app.dispatch.IndexedListener;
+import com.android.volley.toolbox.StringRequest;
 import com.mirinix.kingcash.ReferCodeActivity;
 
 /**
  * Registers a new user, with the referral code typed on the screen (empty for none).
  */
-public final class RegisterRequest extends h1.i_2 {
+public final class RegisterRequest extends StringRequest {
     public final ReferCodeActivity activity;
     public final String name, email, uid;
 
@@ -24,7 +25,7 @@ public final class RegisterRequest extends h1.i_2 {
     }
 
     @Override
-    public final Map<String, String> n() {
+    public final Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("name", name);
         params.put("email", email);

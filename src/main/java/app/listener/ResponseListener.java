@@ -2,10 +2,12 @@ package app.listener;
 
 import android.util.Log;
 
+import com.android.volley.Response;
+
 /**
  * The app's merged Volley listener; the first argument picks the job.
  */
-public final class ResponseListener implements g1.p_2.b_2 {
+public final class ResponseListener implements Response.Listener {
     public final int type;
 
     public ResponseListener(int type) {
@@ -13,7 +15,7 @@ public final class ResponseListener implements g1.p_2.b_2 {
     }
 
     @Override
-    public final void c(Object response) {
+    public final void onResponse(Object response) {
         switch (type) {
             case 10:
                 // Reply of the rate-us view count: nothing to do.

@@ -13,6 +13,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.mirinix.kingcash.MainActivity;
 import com.mirinix.kingcash.R;
@@ -40,10 +43,10 @@ public final class RatingDialog {
 
     public final void submitFeedback(String rating, String feedback, BottomSheetDialog bottomSheet) {
         FeedbackRequest request = new FeedbackRequest(new ResponseListener(5, this, bottomSheet), new Gateway(9), feedback, rating);
-        app.queue.TaskQueue queue = app.toolbox.QueueFactory.a(this.activity);
-        ((app.toolbox.DiskCache) queue.e).a();
-        request.m = false;
-        queue.a(request);
+        RequestQueue queue = Volley.newRequestQueue(this.activity);
+        queue.getCache().clear();
+        request.mShouldCache = false;
+        queue.add(request);
     }
 
     public final void showRatingDialog() {
@@ -66,10 +69,10 @@ public final class RatingDialog {
         // Shown after 30 launches or five days since the first launch, unless already completed
         if (!completed && (launchCount >= 30 || System.currentTimeMillis() >= firstLaunch + 432000000)) {
             RatingIncrementRequest incrementRequest = new RatingIncrementRequest(new Gateway(8), new ErrorListener(10));
-            app.queue.TaskQueue queue = app.toolbox.QueueFactory.a(activity);
-            ((app.toolbox.DiskCache) queue.e).a();
-            incrementRequest.m = false;
-            queue.a(incrementRequest);
+            RequestQueue queue = Volley.newRequestQueue(activity);
+            queue.getCache().clear();
+            incrementRequest.mShouldCache = false;
+            queue.add(incrementRequest);
             bottomSheet.show();
         }
         ImageView star1 = (ImageView) contentView.findViewById(R.id.i1);
@@ -91,7 +94,7 @@ public final class RatingDialog {
         noThanks.setOnClickListener(new DialogActionListener(1, this, bottomSheet));
     }
 
-    public static final class FeedbackRequest extends h1.i_2 {
+    public static final class FeedbackRequest extends StringRequest {
         public final String feedback;
         public final String rating;
 
@@ -102,7 +105,7 @@ public final class RatingDialog {
         }
 
         @Override
-        public final Map<String, String> n() {
+        public final Map<String, String> getParams() {
             // Random 11-character id for the feedback entry
             char[] chars = "abcdefghijklmnopqrstuvwxyz".concat("abcdefghijklmnopqrstuvwxyz".toUpperCase()).concat("0123456789").toCharArray();
             StringBuilder sb = new StringBuilder();

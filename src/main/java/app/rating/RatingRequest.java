@@ -2,10 +2,12 @@ package app.rating;
 
 import java.util.Map;
 
+import com.android.volley.toolbox.StringRequest;
+
 /**
  * Counts a view of the rate-us sheet on the server.
  */
-public final class RatingRequest extends h1.i_2 {
+public final class RatingRequest extends StringRequest {
     public boolean shouldCache = true;
 
     public RatingRequest(app.listener.ResponseListener listener, app.data.ErrorListener errorListener) {
@@ -13,7 +15,7 @@ public final class RatingRequest extends h1.i_2 {
     }
 
     @Override
-    public final Map<String, String> n() {
+    public final Map<String, String> getParams() {
         return null;
     }
 }

@@ -1,13 +1,14 @@
 package com.mirinix.kingcash;
 
-import h1.i_2;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import m0.d;
 
-public final class FetchDataRequest extends i_2 {
+import com.android.volley.toolbox.StringRequest;
+
+public final class FetchDataRequest extends StringRequest {
     public final String email;
 
     public FetchDataRequest(d listener, a5.d errorListener, String email) {
@@ -16,7 +17,7 @@ public final class FetchDataRequest extends i_2 {
     }
 
     @Override
-    public final Map<String, String> n() {
+    public final Map<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
         params.put("email", email);
 

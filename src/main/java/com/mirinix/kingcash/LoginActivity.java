@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.androidnetworking.common.ANRequest;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -11,7 +13,6 @@ import com.google.android.gms.common.api.Status;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.queue.TaskQueue;
 
 import m0.d;
 
@@ -69,7 +70,7 @@ public class LoginActivity extends AppCompatActivity {
                 GoogleSignInAccount account = task.i(n2.b_2.class);
                 String email = account.h;
                 EmailCheckRequest request = new EmailCheckRequest(new c2.k_2(3, this, account), new d2.j_2(7, this), email);
-                app.toolbox.QueueFactory.a(this).a(request);
+                Volley.newRequestQueue(this).add(request);
             } catch (n2.b_2 e) {
                 Toast.makeText(this, "Google sign in failed", Toast.LENGTH_SHORT).show();
             }
@@ -102,7 +103,7 @@ public class LoginActivity extends AppCompatActivity {
         ANRequest.GetRequestBuilder limitBuilder = new ANRequest.GetRequestBuilder<>("https://backend.example/app/OfferLimit/get_limit.php");
         new ANRequest<>(limitBuilder).getAsJSONObject(new OfferLimitResponseListener(this));
 
-        app.toolbox.QueueFactory.a(this).a(new LinksRequest(new LinksCallback(this), new EmptyFlipListener()));
+        Volley.newRequestQueue(this).add(new LinksRequest(new LinksCallback(this), new EmptyFlipListener()));
     }
 
     @Override
@@ -121,8 +122,8 @@ public class LoginActivity extends AppCompatActivity {
                 new a5.d(9),
                 email);
 
-        TaskQueue queue = app.toolbox.QueueFactory.a(this);
-        ((app.toolbox.DiskCache) queue.e).a();
-        queue.a(request);
+        RequestQueue queue = Volley.newRequestQueue(this);
+        queue.getCache().clear();
+        queue.add(request);
     }
 }

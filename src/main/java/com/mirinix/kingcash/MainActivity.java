@@ -20,13 +20,14 @@ import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.androidnetworking.common.ANRequest;
 import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.queue.TaskQueue;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -211,10 +212,10 @@ public class MainActivity extends AppCompatActivity implements h4.g_2.b_2 {
                             LinksRequest linksRequest = new LinksRequest(
                                     new LinksCallback(activity),
                                     new EmptyFlipListener());
-                            TaskQueue queue = app.toolbox.QueueFactory.a(activity);
-                            ((app.toolbox.DiskCache) queue.e).a();
-                            linksRequest.m = false;
-                            queue.a(linksRequest);
+                            RequestQueue queue = Volley.newRequestQueue(activity);
+                            queue.getCache().clear();
+                            linksRequest.mShouldCache = false;
+                            queue.add(linksRequest);
                             new RatingDialog(MainActivity.this).showRatingDialog();
                         }
                     } catch (JSONException e) {

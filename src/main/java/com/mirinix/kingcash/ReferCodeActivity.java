@@ -7,6 +7,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.toolbox.Volley;
 import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import org.json.JSONObject;
 
@@ -54,8 +56,8 @@ public class ReferCodeActivity extends AppCompatActivity {
             if ("Found".equals(response.optString("message"))) {
                 RegisterRequest request = new RegisterRequest(activity, new RegisterResponseListener(activity, email),
                         new IndexedListener(5, activity), name, email, uid);
-                request.o = new g1.f_2(20000);
-                app.toolbox.QueueFactory.a(activity).a(request);
+                request.mRetryPolicy = new DefaultRetryPolicy(20000);
+                Volley.newRequestQueue(activity).add(request);
             } else {
                 activity.progress.hideProgress();
                 Toast.makeText(activity, "Invalid referral code", Toast.LENGTH_SHORT).show();
