@@ -23,11 +23,6 @@ public class j_2 {
         return root.findViewById(id);
     }
 
-    /** The sign-in failure as an exception. */
-    public static n2.b_2 r(com.google.android.gms.common.api.Status status) {
-        return new n2.b_2(status);
-    }
-
     /** Opens {@code uri} in a custom tab, or through the fallback when no app can show it. */
     public static void x(Context context, m.b_2 customTab, Uri uri, browser.SdkGlobals fallback, String url) {
         Intent intent = new Intent(customTab.a).setData(uri);

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.content.Context;
 import android.widget.Toast;
 
 import org.json.JSONObject;
@@ -33,7 +34,7 @@ public final class RegisterResponseListener implements Response.Listener {
             Toast.makeText(activity, message.isEmpty() ? "Registration failed" : message, Toast.LENGTH_SHORT).show();
             return;
         }
-        activity.getSharedPreferences("Check", 0).edit().putBoolean("isLoggedIn", true).putString("email", email).commit();
+        activity.getSharedPreferences("Check", Context.MODE_PRIVATE).edit().putBoolean("isLoggedIn", true).putString("email", email).commit();
         new ReferCodeResponseHandler(activity).onResponse(response);
     }
 }

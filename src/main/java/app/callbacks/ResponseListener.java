@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.content.Context;
 import android.widget.Toast;
 
 import com.android.volley.Response;
@@ -27,7 +28,7 @@ public final class ResponseListener implements Response.Listener {
             case 5: {
                 // The feedback was sent: the prompt is done for good and the sheet closes.
                 RatingDialog dialog = (RatingDialog) target;
-                dialog.activity.getSharedPreferences("Launch", 0).edit().putBoolean("completed", true).apply();
+                dialog.activity.getSharedPreferences("Launch", Context.MODE_PRIVATE).edit().putBoolean("completed", true).apply();
                 ((BottomSheetDialog) extra).dismiss();
                 Toast.makeText(dialog.activity, "Thank you for your feedback", Toast.LENGTH_SHORT).show();
                 break;

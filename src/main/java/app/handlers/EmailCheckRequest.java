@@ -9,7 +9,7 @@ public final class EmailCheckRequest extends StringRequest {
 
     public final String email;
 
-    public EmailCheckRequest(c2.k_2 successListener, d2.j_2 errorListener, String email) {
+    public EmailCheckRequest(EmailCheckResponseListener successListener, EmailCheckErrorListener errorListener, String email) {
 
         super(1, "https://api.example/app/apps/check_email.php", successListener, errorListener);
         this.email = email;

@@ -8,18 +8,28 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.androidnetworking.common.ANRequest;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 
-import m0.d;
 
+import app.handlers.EmailCheckErrorListener;
 import app.handlers.EmailCheckRequest;
+import app.handlers.EmailCheckResponseListener;
+import app.handlers.FetchDataErrorListener;
+import app.handlers.FetchDataResponseListener;
 import app.handlers.LoginClickListener;
 import app.handlers.NavigationClickListener;
 import app.handlers.SettingsResponseListener;
+import app.handlers.SignInClickListener;
 import app.handlers.ApiKeysResponseListener;
 import app.handlers.OfferLimitResponseListener;
 import app.handlers.LinksRequest;
@@ -32,7 +42,7 @@ import app.rating.ProgressDialogHelper;
 
 public class LoginActivity extends AppCompatActivity {
     public static final int NONE = 0;
-    public j2.a_2 googleSignInClient;
+    public GoogleSignInClient googleSignInClient;
     public ProgressDialogHelper authHelper;
     public boolean isSigningIn = false;
 
@@ -44,34 +54,34 @@ public class LoginActivity extends AppCompatActivity {
 
         if (requestCode == 9001) {
             // Build the sign-in result from the returned intent extras
-            j2.b_2 signInResult;
+            GoogleSignInResult signInResult;
             if (data == null) {
-                signInResult = new j2.b_2(null, Status.l);
+                signInResult = new GoogleSignInResult(null, Status.RESULT_INTERNAL_ERROR);
             } else {
                 Status status = data.getParcelableExtra("googleSignInStatus");
                 GoogleSignInAccount signedInAccount = data.getParcelableExtra("googleSignInAccount");
                 if (signedInAccount == null) {
-                    signInResult = new j2.b_2(null, status == null ? Status.l : status);
+                    signInResult = new GoogleSignInResult(null, status == null ? Status.RESULT_INTERNAL_ERROR : status);
                 } else {
-                    signInResult = new j2.b_2(signedInAccount, Status.j);
+                    signInResult = new GoogleSignInResult(signedInAccount, Status.RESULT_SUCCESS);
                 }
             }
-            Status resultStatus = signInResult.e;
+            Status resultStatus = signInResult.status;
             GoogleSignInAccount resultAccount;
-            j3.u_2<GoogleSignInAccount> task;
-            if (resultStatus.f <= 0 && (resultAccount = signInResult.f) != null) {
-                task = j3.l_2.d(resultAccount);
+            Task<GoogleSignInAccount> task;
+            if (resultStatus.statusCode <= 0 && (resultAccount = signInResult.signInAccount) != null) {
+                task = Tasks.forResult(resultAccount);
             } else {
-                n2.b_2 error = androidx.activity.j_2.r(resultStatus);
-                task = new j3.u_2<>();
-                task.p(error);
+                ApiException error = ApiExceptionUtil.fromStatus(resultStatus);
+                task = new Task<>();
+                task.setException(error);
             }
             try {
-                GoogleSignInAccount account = task.i(n2.b_2.class);
-                String email = account.h;
-                EmailCheckRequest request = new EmailCheckRequest(new c2.k_2(3, this, account), new d2.j_2(7, this), email);
+                GoogleSignInAccount account = task.getResult(ApiException.class);
+                String email = account.email;
+                EmailCheckRequest request = new EmailCheckRequest(new EmailCheckResponseListener(3, this, account), new EmailCheckErrorListener(7, this), email);
                 Volley.newRequestQueue(this).add(request);
-            } catch (n2.b_2 e) {
+            } catch (ApiException e) {
                 Toast.makeText(this, "Google sign in failed", Toast.LENGTH_SHORT).show();
             }
         }
@@ -90,10 +100,10 @@ public class LoginActivity extends AppCompatActivity {
                 .requestEmail()
                 .requestIdToken(getString(R.string.OAuthClientId))
                 .build();
-        googleSignInClient = new j2.a_2(this, options);
+        googleSignInClient = new GoogleSignInClient(this, options);
 
         binding.logoImage.setOnClickListener(new LoginClickListener(this, 0));
-        binding.checkerCard.setOnClickListener(new p4.c_2(3, this));
+        binding.checkerCard.setOnClickListener(new SignInClickListener(3, this));
         binding.privacyText.setOnClickListener(new NavigationClickListener(0, this));
         binding.termsText.setOnClickListener(new LoginClickListener(this, 1));
 
@@ -118,8 +128,8 @@ public class LoginActivity extends AppCompatActivity {
         String email = getSharedPreferences("Check", MODE_PRIVATE).getString("email", null);
 
         FetchDataRequest request = new FetchDataRequest(
-                new d(9, this),
-                new a5.d(9),
+                new FetchDataResponseListener(9, this),
+                new FetchDataErrorListener(9),
                 email);
 
         RequestQueue queue = Volley.newRequestQueue(this);

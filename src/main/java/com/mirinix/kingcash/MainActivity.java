@@ -25,6 +25,7 @@ import com.android.volley.toolbox.Volley;
 import com.androidnetworking.common.ANRequest;
 import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.internal.Storage;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -257,13 +258,13 @@ public class MainActivity extends AppCompatActivity implements h4.g_2.b_2 {
             settingBinding.textView2.setText(name);
             settingBinding.textView1.setText(email);
 
-            k2.n cache = k2.n.a(this);
+            Storage cache = Storage.getInstance(this);
             GoogleSignInAccount account;
             synchronized (cache) {
-                account = cache.b;
+                account = cache.savedAccount;
             }
             if (account != null) {
-                Uri profileImage = account.j;
+                Uri profileImage = account.photoUrl;
                 com.squareup.picasso.Picasso imageLoader = com.squareup.picasso.Picasso.get();
                 imageLoader.load(profileImage).into(settingBinding.avatarImage);
             }

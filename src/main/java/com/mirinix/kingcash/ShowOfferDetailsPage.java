@@ -7,7 +7,6 @@ import android.content.pm.ApplicationInfo;
 import android.os.AsyncTask;
 import android.os.Bundle;
 
-import androidx.appcompat.widget.m1_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.e0_2;
 
@@ -25,6 +24,7 @@ import app.handlers.NavigationClickListener;
 import app.handlers.OfferClickListener;
 import app.handlers.SurveyAcceptListener;
 import app.handlers.SurveyDeclineListener;
+import app.handlers.SurveyPoolRenewal;
 
 import app.binding.BaseOfferDetailBinding;
 
@@ -172,7 +172,7 @@ public class ShowOfferDetailsPage extends AppCompatActivity {
         String logo = this.logo;
         String conversion = this.conversion;
 
-        AsyncTask.execute(new m1_2(6, this));
+        AsyncTask.execute(new SurveyPoolRenewal(6, this));
 
         // Random 15-character click id appended to the tracking link
         final String AlLPHA_NUMERIC_STRING = "abcdefghijklmnopqrstuvwxyz";

@@ -1,17 +1,17 @@
-// Stand-in for Google sign-in (a sign-in service, not rebuilt): the outcome of a call: j success, l failure; f is its code (0 or less is success).
+// Stand-in for Google sign-in (a sign-in service, not rebuilt): the outcome of a call; its code is 0 or less on success.
 package com.google.android.gms.common.api;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class Status implements Parcelable {
-    public static final Status j = new Status(0);
-    public static final Status l = new Status(8);
+    public static final Status RESULT_SUCCESS = new Status(0);
+    public static final Status RESULT_INTERNAL_ERROR = new Status(8);
 
-    public final int f;
+    public final int statusCode;
 
     public Status(int code) {
-        this.f = code;
+        this.statusCode = code;
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class Status implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeInt(f);
+        out.writeInt(statusCode);
     }
 
     public static final Creator<Status> CREATOR = new Creator<Status>() {

@@ -1,4 +1,4 @@
-// Stand-in for Google sign-in (a sign-in service, not rebuilt): the signed-in account: h its e-mail, j its photo, and its id and name.
+// Stand-in for Google sign-in (a sign-in service, not rebuilt): the signed-in account: its id, name, e-mail and photo.
 package com.google.android.gms.auth.api.signin;
 
 import android.net.Uri;
@@ -8,14 +8,14 @@ import android.os.Parcelable;
 public class GoogleSignInAccount implements Parcelable {
     public final String id;
     public final String displayName;
-    public final String h;
-    public final Uri j;
+    public final String email;
+    public final Uri photoUrl;
 
     public GoogleSignInAccount(String id, String displayName, String email, Uri photo) {
         this.id = id;
         this.displayName = displayName;
-        this.h = email;
-        this.j = photo;
+        this.email = email;
+        this.photoUrl = photo;
     }
 
     @Override
@@ -27,8 +27,8 @@ public class GoogleSignInAccount implements Parcelable {
     public void writeToParcel(Parcel out, int flags) {
         out.writeString(id);
         out.writeString(displayName);
-        out.writeString(h);
-        out.writeString(j == null ? null : j.toString());
+        out.writeString(email);
+        out.writeString(photoUrl == null ? null : photoUrl.toString());
     }
 
     public static final Creator<GoogleSignInAccount> CREATOR = new Creator<GoogleSignInAccount>() {

@@ -1,4 +1,4 @@
-// Stand-in for Google sign-in (a sign-in service, not rebuilt): the sign-in screen: a name and an e-mail are typed and returned as the signed-in account (extras googleSignInAccount and googleSignInStatus); the account is kept for k2.n.
+// Stand-in for Google sign-in (a sign-in service, not rebuilt): the sign-in screen: a name and an e-mail are typed and returned as the signed-in account (extras googleSignInAccount and googleSignInStatus); the account is kept in Storage.
 package com.google.android.gms.auth.api.signin;
 
 import android.app.Activity;
@@ -40,14 +40,14 @@ public class SignInScreen extends Activity {
         String address = email.getText().toString().trim().toLowerCase(Locale.US);
         Intent result = new Intent();
         if (!address.matches("[^@\\s]+@[^@\\s]+")) {
-            result.putExtra("googleSignInStatus", Status.l);
+            result.putExtra("googleSignInStatus", Status.RESULT_INTERNAL_ERROR);
             setResult(RESULT_CANCELED, result);
         } else {
             GoogleSignInAccount account = new GoogleSignInAccount("g" + Integer.toHexString(address.hashCode()),
                     name.getText().toString().trim(), address, null);
-            k2.n.a(this).save(account);
+            com.google.android.gms.auth.api.signin.internal.Storage.getInstance(this).save(account);
             result.putExtra("googleSignInAccount", account);
-            result.putExtra("googleSignInStatus", Status.j);
+            result.putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
             setResult(RESULT_OK, result);
         }
         finish();

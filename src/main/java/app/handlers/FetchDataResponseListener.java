@@ -1,4 +1,4 @@
-package m0;
+package app.handlers;
 
 import com.android.volley.Response;
 import com.mirinix.kingcash.LoginActivity;
@@ -8,11 +8,11 @@ import app.handlers.ReferCodeResponseHandler;
 /**
  * The app's merged Volley listener; the first argument picks the job.
  */
-public final class d implements Response.Listener {
+public final class FetchDataResponseListener implements Response.Listener {
     public final int type;
     public final Object target;
 
-    public d(int type, Object target) {
+    public FetchDataResponseListener(int type, Object target) {
         this.type = type;
         this.target = target;
     }

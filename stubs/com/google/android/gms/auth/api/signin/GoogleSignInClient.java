@@ -1,16 +1,14 @@
 // Stand-in for Google sign-in (a sign-in service, not rebuilt): the sign-in client: its sign-in intent opens the sign-in screen.
-package j2;
+package com.google.android.gms.auth.api.signin;
 
 import android.app.Activity;
 import android.content.Intent;
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.auth.api.signin.SignInScreen;
 
-public class a_2 {
+public class GoogleSignInClient {
     public final Activity activity;
     public final GoogleSignInOptions options;
 
-    public a_2(Activity activity, GoogleSignInOptions options) {
+    public GoogleSignInClient(Activity activity, GoogleSignInOptions options) {
         this.activity = activity;
         this.options = options;
     }

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.handlers;
 
 import app.core.TaskExecutor;
 import java.util.concurrent.Executors;
@@ -6,11 +6,11 @@ import java.util.concurrent.Executors;
 /**
  * The app's merged Runnable; the first argument picks the job.
  */
-public final class m1_2 implements Runnable {
+public final class SurveyPoolRenewal implements Runnable {
     public final int type;
     public final Object target;
 
-    public m1_2(int type, Object target) {
+    public SurveyPoolRenewal(int type, Object target) {
         this.type = type;
         this.target = target;
     }

@@ -1,18 +1,18 @@
 // Stand-in for Google Play services' Task (not served here): a result or an exception.
-package j3;
+package com.google.android.gms.tasks;
 
-public class u_2<T> {
+public class Task<T> {
     T result;
     Exception exception;
 
     /** Fails the task. */
-    public void p(Exception e) {
+    public void setException(Exception e) {
         exception = e;
     }
 
     /** The result; the exception when it is of type {@code type}. */
     @SuppressWarnings("unchecked")
-    public <X extends Throwable> T i(Class<X> type) throws X {
+    public <X extends Throwable> T getResult(Class<X> type) throws X {
         if (type.isInstance(exception)) {
             throw (X) exception;
         }

@@ -1,4 +1,4 @@
-package p4;
+package app.handlers;
 
 import android.view.View;
 import android.widget.Toast;
@@ -8,11 +8,11 @@ import com.mirinix.kingcash.LoginActivity;
 /**
  * The app's merged click listener; the first argument picks the job.
  */
-public final class c_2 implements View.OnClickListener {
+public final class SignInClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public c_2(int type, Object target) {
+    public SignInClickListener(int type, Object target) {
         this.type = type;
         this.target = target;
     }

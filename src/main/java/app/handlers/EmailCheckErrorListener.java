@@ -1,4 +1,4 @@
-package d2;
+package app.handlers;
 
 import android.widget.Toast;
 
@@ -9,11 +9,11 @@ import com.mirinix.kingcash.LoginActivity;
 /**
  * The app's merged Volley error listener; the first argument picks the job.
  */
-public final class j_2 implements Response.ErrorListener {
+public final class EmailCheckErrorListener implements Response.ErrorListener {
     public final int type;
     public final Object target;
 
-    public j_2(int type, Object target) {
+    public EmailCheckErrorListener(int type, Object target) {
         this.type = type;
         this.target = target;
     }

@@ -1,4 +1,4 @@
-package a5;
+package app.handlers;
 
 import android.util.Log;
 
@@ -8,10 +8,10 @@ import com.android.volley.VolleyError;
 /**
  * The app's merged Volley error listener; the first argument picks the job.
  */
-public final class d implements Response.ErrorListener {
+public final class FetchDataErrorListener implements Response.ErrorListener {
     public final int type;
 
-    public d(int type) {
+    public FetchDataErrorListener(int type) {
         this.type = type;
     }
 

@@ -1,5 +1,6 @@
-package c2;
+package app.handlers;
 
+import android.content.Context;
 import android.content.Intent;
 
 import com.android.volley.Response;
@@ -13,12 +14,12 @@ import org.json.JSONObject;
 /**
  * The app's merged Volley listener; the first argument picks the job.
  */
-public final class k_2 implements Response.Listener {
+public final class EmailCheckResponseListener implements Response.Listener {
     public final int type;
     public final Object target;
     public final Object extra;
 
-    public k_2(int type, Object target, Object extra) {
+    public EmailCheckResponseListener(int type, Object target, Object extra) {
         this.type = type;
         this.target = target;
         this.extra = extra;
@@ -40,12 +41,12 @@ public final class k_2 implements Response.Listener {
                     return;
                 }
                 if (found) {
-                    activity.getSharedPreferences("Check", 0).edit().putBoolean("isLoggedIn", true).putString("email", account.h).commit();
+                    activity.getSharedPreferences("Check", Context.MODE_PRIVATE).edit().putBoolean("isLoggedIn", true).putString("email", account.email).commit();
                     activity.fetchUserData();
                 } else {
                     activity.startActivity(new Intent(activity, ReferCodeActivity.class)
                             .putExtra("name", account.displayName)
-                            .putExtra("email", account.h)
+                            .putExtra("email", account.email)
                             .putExtra("uid", account.id));
                 }
                 break;

@@ -1,10 +1,10 @@
 // Stand-in for Google Play services' Tasks (not served here).
-package j3;
+package com.google.android.gms.tasks;
 
-public final class l_2 {
+public final class Tasks {
     /** A task completed with {@code result}. */
-    public static <T> u_2<T> d(T result) {
-        u_2<T> task = new u_2<>();
+    public static <T> Task<T> forResult(T result) {
+        Task<T> task = new Task<>();
         task.result = result;
         return task;
     }

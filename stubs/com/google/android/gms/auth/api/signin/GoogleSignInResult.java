@@ -1,0 +1,14 @@
+// Stand-in for Google sign-in (a sign-in service, not rebuilt): the sign-in result: its status and account.
+package com.google.android.gms.auth.api.signin;
+
+import com.google.android.gms.common.api.Status;
+
+public class GoogleSignInResult {
+    public final Status status;
+    public final GoogleSignInAccount signInAccount;
+
+    public GoogleSignInResult(GoogleSignInAccount account, Status status) {
+        this.signInAccount = account;
+        this.status = status;
+    }
+}
