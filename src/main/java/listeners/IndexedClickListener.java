@@ -2,6 +2,8 @@ package listeners;
 
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import app.handlers.MultiClickListener;
 import app.rewards.ReferFragment;
 import app.rewards.WithdrawFragment;
@@ -30,11 +32,11 @@ public final class IndexedClickListener implements View.OnClickListener {
                 // The Paytm option: highlighted, the others reset, the number field asks for Paytm.
                 WithdrawFragment fragment = (WithdrawFragment) target;
                 fragment.binding.relativeLayout1.setBackgroundResource(R.drawable.pms);
-                fragment.binding.textView2.setTextColor(a0.a_2.a(fragment.activity, R.color.base_color));
+                fragment.binding.textView2.setTextColor(ContextCompat.getColor(fragment.activity, R.color.base_color));
                 fragment.binding.relativeLayout2.setBackgroundResource(R.drawable.pmu);
-                fragment.binding.textView3.setTextColor(a0.a_2.a(fragment.activity, R.color.white));
+                fragment.binding.textView3.setTextColor(ContextCompat.getColor(fragment.activity, R.color.white));
                 fragment.binding.relativeLayout3.setBackgroundResource(R.drawable.pmu);
-                fragment.binding.textView4.setTextColor(a0.a_2.a(fragment.activity, R.color.white));
+                fragment.binding.textView4.setTextColor(ContextCompat.getColor(fragment.activity, R.color.white));
                 fragment.binding.editText2.setHint("Enter Paytm number");
                 fragment.method = "Paytm";
                 break;

@@ -1,5 +1,5 @@
 // Stand-in for androidx RecyclerView (not served here): a vertical list that creates and binds one
-// row per adapter item (d creates, c binds, a counts); rows are not recycled.
+// row per adapter item; rows are not recycled.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -9,20 +9,20 @@ import android.widget.LinearLayout;
 
 public class RecyclerView extends LinearLayout {
 
-    private d adapter;
+    private Adapter adapter;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
     }
 
-    public void setAdapter(d adapter) {
+    public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         adapter.recyclerView = this;
         adapter.notifyDataSetChanged();
     }
 
-    public d getAdapter() {
+    public Adapter getAdapter() {
         return adapter;
     }
 
@@ -33,36 +33,33 @@ public class RecyclerView extends LinearLayout {
     public void setHasFixedSize(boolean hasFixedSize) {
     }
 
-    /** Adapter: {@code d} creates a row holder, {@code c} binds it, {@code a} counts the items. */
-    public abstract static class d {
+    public abstract static class Adapter {
         RecyclerView recyclerView;
 
-        public abstract z_2 d(RecyclerView parent);
+        public abstract ViewHolder onCreateViewHolder(RecyclerView parent);
 
-        public abstract void c(z_2 holder, int position);
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
 
-        public abstract int a();
+        public abstract int getItemCount();
 
         public final void notifyDataSetChanged() {
             if (recyclerView == null) {
                 return;
             }
             recyclerView.removeAllViews();
-            for (int i = 0; i < a(); i++) {
-                z_2 holder = d(recyclerView);
-                c(holder, i);
-                recyclerView.addView(holder.a);
+            for (int i = 0; i < getItemCount(); i++) {
+                ViewHolder holder = onCreateViewHolder(recyclerView);
+                onBindViewHolder(holder, i);
+                recyclerView.addView(holder.itemView);
             }
         }
     }
 
-    /** Row holder: {@code a} (itemView) is the row's view. */
-    public abstract static class z_2 {
-        public final View a;
+    /** Row holder: itemView is the row's view. */
+    public abstract static class ViewHolder {
         public final View itemView;
 
-        public z_2(View itemView) {
-            this.a = itemView;
+        public ViewHolder(View itemView) {
             this.itemView = itemView;
         }
     }

@@ -40,6 +40,8 @@ import app.io.TimedSink;
 import app.io.TimedSource;
 import app.lang.Outcome;
 import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.ConstantsKt;
 import app.options.SdkOptions;
 import app.ranges.IntSpan;
 import app.ranges.IntSteps;
@@ -653,7 +655,7 @@ public class OverlayUtils {
                     if (read2 != -1) {
                         ExposedByteStream overflow = new ExposedByteStream();
                         overflow.write(read2);
-                        androidx.activity.j_2.m(fileInputStream, overflow);
+                        ByteStreamsKt.copyTo(fileInputStream, overflow, ConstantsKt.DEFAULT_BUFFER_SIZE);
                         int size = i + overflow.size();
                         // A negative total means the int addition overflowed, so the data cannot
                         // fit in one array.

@@ -6,6 +6,8 @@ import android.os.Build;
 import android.util.Log;
 import android.webkit.DownloadListener;
 
+import androidx.core.app.ActivityCompat;
+
 import com.mirinix.kingcash.PrivacyPolicy;
 
 public final class DownloadStartListener implements DownloadListener {
@@ -24,7 +26,7 @@ public final class DownloadStartListener implements DownloadListener {
                 privacyPolicy.downloadFile(url, userAgent, contentDisposition, mimeType);
             } else {
                 Log.v("AndroiRide", "Permission revoked");
-                z.a_2.c(privacyPolicy, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                ActivityCompat.requestPermissions(privacyPolicy, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
             }
         } else {
             Log.v("AndroiRide", "Permission Granted");

@@ -3,6 +3,8 @@ package app.handlers;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import app.rewards.ReferFragment;
 import app.rewards.WithdrawFragment;
 
@@ -74,11 +76,11 @@ public final class NavigationClickListener implements View.OnClickListener {
             default: {
                 WithdrawFragment fragment = (WithdrawFragment) object;
                 fragment.binding.relativeLayout1.setBackgroundResource(R.drawable.pmu);
-                fragment.binding.textView2.setTextColor(a0.a_2.a(fragment.activity, R.color.white));
+                fragment.binding.textView2.setTextColor(ContextCompat.getColor(fragment.activity, R.color.white));
                 fragment.binding.relativeLayout3.setBackgroundResource(R.drawable.pms);
-                fragment.binding.textView4.setTextColor(a0.a_2.a(fragment.activity, R.color.base_color));
+                fragment.binding.textView4.setTextColor(ContextCompat.getColor(fragment.activity, R.color.base_color));
                 fragment.binding.relativeLayout2.setBackgroundResource(R.drawable.pmu);
-                fragment.binding.textView3.setTextColor(a0.a_2.a(fragment.activity, R.color.white));
+                fragment.binding.textView3.setTextColor(ContextCompat.getColor(fragment.activity, R.color.white));
                 fragment.binding.editText2.setHint("Enter UPI ID");
                 fragment.method = "UPI";
                 break;

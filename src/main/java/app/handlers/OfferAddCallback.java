@@ -3,7 +3,7 @@ package app.handlers;
 import android.net.Uri;
 import android.widget.Toast;
 
-import browser.SdkGlobals;
+import browser.CustomTabFallback;
 
 import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.mirinix.kingcash.R;
@@ -11,6 +11,7 @@ import com.mirinix.kingcash.ShowOfferDetailsPage;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 /**
  * Handles the add-offer reply. "added" dismisses the dialog and passes trackingLink on; any other
@@ -39,11 +40,11 @@ public final class OfferAddCallback implements JSONObjectRequestListener {
             ShowOfferDetailsPage page = this.page;
             if (flag) {
                 page.offerHelper.hideProgress();
-                m.b_2.a_2 intentBuilder = new m.b_2.a_2();
-                intentBuilder.a();
-                intentBuilder.d(page.getResources().getColor(R.color.white));
-                intentBuilder.c();
-                androidx.activity.j_2.x(page, intentBuilder.b(), Uri.parse(trackingLink), new SdkGlobals(), trackingLink);
+                CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
+                intentBuilder.setShowTitle();
+                intentBuilder.setToolbarColor(page.getResources().getColor(R.color.white));
+                intentBuilder.enableUrlBarHiding();
+                CustomTabFallback.openCustomTab(page, intentBuilder.build(), Uri.parse(trackingLink), new CustomTabFallback(), trackingLink);
             } else {
                 page.offerHelper.hideProgress();
                 Toast.makeText(page, "failed, try again", Toast.LENGTH_SHORT).show();

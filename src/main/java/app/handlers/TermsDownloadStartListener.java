@@ -6,6 +6,8 @@ import android.os.Build;
 import android.util.Log;
 import android.webkit.DownloadListener;
 
+import androidx.core.app.ActivityCompat;
+
 import com.mirinix.kingcash.TermsAndCondition;
 
 public final class TermsDownloadStartListener implements DownloadListener {
@@ -26,7 +28,7 @@ public final class TermsDownloadStartListener implements DownloadListener {
                 Log.v("AndroiRide", "Permission revoked");
                 // After asking, this listener does not start the download itself; request code 1
                 // marks the result.
-                z.a_2.c(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
             }
         } else {
             Log.v("AndroiRide", "Permission Granted");

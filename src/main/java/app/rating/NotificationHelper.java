@@ -12,6 +12,8 @@ import android.media.MediaPlayer;
 import android.os.Build;
 import android.text.Html;
 
+import androidx.core.app.NotificationCompat;
+
 import com.mirinix.kingcash.R;
 
 import java.io.IOException;
@@ -27,10 +29,10 @@ public final class NotificationHelper {
     }
 
     public final void showNotificationWithImage(String title, String message, String imageUrl, Intent intent) {
-        z.l_2 bigPicture = new z.l_2();
-        bigPicture.b = z.n.b(title);
-        bigPicture.c = z.n.b(Html.fromHtml(message).toString());
-        bigPicture.d_3 = true;
+        NotificationCompat.BigPictureStyle bigPicture = new NotificationCompat.BigPictureStyle();
+        bigPicture.mBigContentTitle = NotificationCompat.Builder.limitCharSequenceLength(title);
+        bigPicture.mSummaryText = NotificationCompat.Builder.limitCharSequenceLength(Html.fromHtml(message).toString());
+        bigPicture.mShowBigPictureWhenCollapsed = true;
         Bitmap bitmap = null;
         HttpURLConnection httpURLConnection = null;
         try {
@@ -48,25 +50,25 @@ public final class NotificationHelper {
                 httpURLConnection.disconnect();
             }
         }
-        bigPicture.e = bitmap;
+        bigPicture.mPicture = bitmap;
         Context context = this.context;
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notificationManager.createNotificationChannel(new NotificationChannel("channel-01", "Channel Name", NotificationManager.IMPORTANCE_DEFAULT));
         }
-        z.n builder = new z.n(context, "channel-01");
-        Notification notification = builder.s;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "channel-01");
+        Notification notification = builder.mNotification;
         notification.icon = R.drawable.kingcash_foreground;
-        builder.e = z.n.b(title);
-        builder.f = z.n.b(message);
-        z.m_2 bigText = new z.m_2();
-        bigText.e = z.n.b(message);
-        builder.d(bigText);
+        builder.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength(title);
+        builder.mContentText = NotificationCompat.Builder.limitCharSequenceLength(message);
+        NotificationCompat.BigTextStyle bigText = new NotificationCompat.BigTextStyle();
+        bigText.mBigText = NotificationCompat.Builder.limitCharSequenceLength(message);
+        builder.setStyle(bigText);
         notification.defaults = Notification.DEFAULT_SOUND;
-        builder.d(bigPicture);
-        builder.c(BitmapFactory.decodeResource(context.getResources(), R.drawable.kingcash_foreground));
-        builder.g = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.getActivity(context, 9002, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE) : PendingIntent.getActivity(context, 9002, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        notificationManager.notify(1, builder.a());
+        builder.setStyle(bigPicture);
+        builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.kingcash_foreground));
+        builder.mContentIntent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.getActivity(context, 9002, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE) : PendingIntent.getActivity(context, 9002, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        notificationManager.notify(1, builder.build());
     }
 
     public final void showNotification(String title, String message, Intent intent) {
@@ -75,18 +77,18 @@ public final class NotificationHelper {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notificationManager.createNotificationChannel(new NotificationChannel("channel-01", "Channel Name", NotificationManager.IMPORTANCE_DEFAULT));
         }
-        z.n builder = new z.n(context, "channel-01");
-        Notification notification = builder.s;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "channel-01");
+        Notification notification = builder.mNotification;
         notification.icon = R.drawable.kingcash_foreground;
-        builder.e = z.n.b(title);
-        z.m_2 bigText = new z.m_2();
-        bigText.e = z.n.b(message);
-        builder.d(bigText);
+        builder.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength(title);
+        NotificationCompat.BigTextStyle bigText = new NotificationCompat.BigTextStyle();
+        bigText.mBigText = NotificationCompat.Builder.limitCharSequenceLength(message);
+        builder.setStyle(bigText);
         notification.defaults = Notification.DEFAULT_SOUND;
-        builder.f = z.n.b(message);
-        builder.c(BitmapFactory.decodeResource(context.getResources(), R.drawable.kingcash_foreground));
-        builder.g = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.getActivity(context, 9002, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE) : PendingIntent.getActivity(context, 9002, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        notificationManager.notify(1, builder.a());
+        builder.mContentText = NotificationCompat.Builder.limitCharSequenceLength(message);
+        builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.kingcash_foreground));
+        builder.mContentIntent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.getActivity(context, 9002, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE) : PendingIntent.getActivity(context, 9002, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        notificationManager.notify(1, builder.build());
         MediaPlayer sound = MediaPlayer.create(context, R.raw.cc);
         sound.setOnCompletionListener(MediaPlayer::release);
         sound.start();

@@ -63,7 +63,7 @@ public final class AyetOffersCallback implements JSONObjectRequestListener {
     }
 
     /** Rows of ayet_offer_list, held like the earn screen's own offers. */
-    public static final class OfferwallAdapter extends RecyclerView.d {
+    public static final class OfferwallAdapter extends RecyclerView.Adapter {
         public final Context context;
         public final List<UserOfferModel> offers;
 
@@ -73,20 +73,20 @@ public final class AyetOffersCallback implements JSONObjectRequestListener {
         }
 
         @Override
-        public final RecyclerView.z_2 d(RecyclerView parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
             View row = ViewDataBinding.inflateInternal(LayoutInflater.from(context), R.layout.ayet_offer_list, parent).getRoot();
             return new EarnFragment.OfferAdapter.OfferViewHolder(row);
         }
 
         @Override
-        public final void c(RecyclerView.z_2 viewHolder, int position) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             EarnFragment.OfferAdapter.OfferViewHolder holder = (EarnFragment.OfferAdapter.OfferViewHolder) viewHolder;
             final UserOfferModel offer = offers.get(position);
             holder.titleText.setText(offer.getTitle());
             holder.descText.setText(offer.getDescription());
             holder.coinText.setText("₹" + offer.getUser_payout());
             com.squareup.picasso.Picasso.get().load(offer.getLogo()).into(holder.logo);
-            holder.a.setOnClickListener(new View.OnClickListener() {
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     context.startActivity(new Intent(context, ShowOfferDetailsPage.class)
@@ -103,7 +103,7 @@ public final class AyetOffersCallback implements JSONObjectRequestListener {
         }
 
         @Override
-        public final int a() {
+        public final int getItemCount() {
             return offers.size();
         }
     }

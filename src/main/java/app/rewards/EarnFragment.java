@@ -16,6 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.HomeViewHolder;
 import app.binding.MenuBinding;
@@ -269,39 +270,39 @@ public final class EarnFragment extends androidx.fragment.app.Fragment implement
         // Each required child is checked in turn. id always holds the last one looked up, so the
         // exception names the first missing view.
         int id = R.id.daily_bonus;
-        TextView dailyBonus = (TextView) androidx.activity.j_2.q(itemView, id);
+        TextView dailyBonus = (TextView) ViewBindings.findChildViewById(itemView, id);
         if (dailyBonus != null) {
             id = R.id.daily_check_in;
-            RelativeLayout dailyCheckIn = (RelativeLayout) androidx.activity.j_2.q(itemView, id);
+            RelativeLayout dailyCheckIn = (RelativeLayout) ViewBindings.findChildViewById(itemView, id);
             if (dailyCheckIn != null) {
                 id = R.id.daily_description;
-                TextView dailyDescription = (TextView) androidx.activity.j_2.q(itemView, id);
+                TextView dailyDescription = (TextView) ViewBindings.findChildViewById(itemView, id);
                 if (dailyDescription != null) {
                     id = R.id.daily_title;
-                    TextView dailyTitle = (TextView) androidx.activity.j_2.q(itemView, id);
+                    TextView dailyTitle = (TextView) ViewBindings.findChildViewById(itemView, id);
                     if (dailyTitle != null) {
                         id = R.id.links;
-                        View bind = androidx.activity.j_2.q(itemView, id);
+                        View bind = ViewBindings.findChildViewById(itemView, id);
                         if (bind != null) {
                             androidx.databinding.DataBindingComponent component = ViewDataBinding.checkAndCastToBindingComponent(null);
                             MenuBinding menuBinding = (MenuBinding) androidx.databinding.DataBindingUtil.sMapper.getDataBinder(component, bind, R.layout.game_links);
                             id = R.id.logo;
-                            CircleImageView logo = (CircleImageView) androidx.activity.j_2.q(itemView, id);
+                            CircleImageView logo = (CircleImageView) ViewBindings.findChildViewById(itemView, id);
                             if (logo != null) {
                                 id = R.id.lucky_gifts;
-                                ImageView luckyGifts = (ImageView) androidx.activity.j_2.q(itemView, id);
+                                ImageView luckyGifts = (ImageView) ViewBindings.findChildViewById(itemView, id);
                                 if (luckyGifts != null) {
                                     id = R.id.my_offers;
-                                    TextView myOffers = (TextView) androidx.activity.j_2.q(itemView, id);
+                                    TextView myOffers = (TextView) ViewBindings.findChildViewById(itemView, id);
                                     if (myOffers != null) {
                                         id = R.id.recyclerView_my_offer;
-                                        RecyclerView myOfferList = (RecyclerView) androidx.activity.j_2.q(itemView, id);
+                                        RecyclerView myOfferList = (RecyclerView) ViewBindings.findChildViewById(itemView, id);
                                         if (myOfferList != null) {
                                             id = R.id.recyclerView_my_offer2;
-                                            RecyclerView myOfferList2 = (RecyclerView) androidx.activity.j_2.q(itemView, id);
+                                            RecyclerView myOfferList2 = (RecyclerView) ViewBindings.findChildViewById(itemView, id);
                                             if (myOfferList2 != null) {
                                                 id = R.id.reward_zone;
-                                                ImageView rewardZone = (ImageView) androidx.activity.j_2.q(itemView, id);
+                                                ImageView rewardZone = (ImageView) ViewBindings.findChildViewById(itemView, id);
                                                 if (rewardZone != null) {
                                                     // The layout's root must be a NestedScrollView, or
                                                     // this cast throws ClassCastException.
@@ -324,7 +325,7 @@ public final class EarnFragment extends androidx.fragment.app.Fragment implement
     }
 
     // --- OfferAdapter ---
-    public static final class OfferAdapter extends RecyclerView.d {
+    public static final class OfferAdapter extends RecyclerView.Adapter {
         /**
          * offers is the same list object the callbacks filled, not a copy.
          */
@@ -337,12 +338,12 @@ public final class EarnFragment extends androidx.fragment.app.Fragment implement
         }
 
         @Override
-        public final RecyclerView.z_2 d(RecyclerView parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
             return new OfferViewHolder(LayoutInflater.from(context).inflate(R.layout.ayet_offer_list, parent, false));
         }
 
         @Override
-        public final void c(RecyclerView.z_2 viewHolder, @SuppressLint("RecyclerView") int position) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") int position) {
             OfferViewHolder holder = (OfferViewHolder) viewHolder;
 
             // Only uid is used. The other reads are discarded, and an empty uid is sent as-is.
@@ -358,14 +359,14 @@ public final class EarnFragment extends androidx.fragment.app.Fragment implement
             if(offers.get(position).isHide()) {
                 // A hidden offer collapses to height 0 instead of being removed, so adapter
                 // positions still equal list indices.
-                ViewGroup.LayoutParams params = holder.a.getLayoutParams();
+                ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
                 params.height = 0;
-                holder.a.setLayoutParams(params);
+                holder.itemView.setLayoutParams(params);
             } else {
                 // A recycled row may still be collapsed for the offer it showed before.
-                ViewGroup.LayoutParams params = holder.a.getLayoutParams();
+                ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                holder.a.setLayoutParams(params);
+                holder.itemView.setLayoutParams(params);
             }
 
             // --- CONTROLLER: VERIFICA SI LA OFERTA ESTA COMPLETA ---
@@ -387,16 +388,16 @@ public final class EarnFragment extends androidx.fragment.app.Fragment implement
             // The coin value is shown with a rupee sign.
             holder.coinText.setText("₹" + offers.get(position).getCoin());
 
-            holder.a.setOnClickListener(new OfferClickListener(this, holder, position, userId));
+            holder.itemView.setOnClickListener(new OfferClickListener(this, holder, position, userId));
         }
 
         @Override
-        public final int a() {
+        public final int getItemCount() {
             return offers.size();
         }
 
         // --- OfferViewHolder ---
-        public static final class OfferViewHolder extends RecyclerView.z_2 {
+        public static final class OfferViewHolder extends RecyclerView.ViewHolder {
             public final CircleImageView logo;
             public final TextView coinText, titleText, descText;
             public long mLastClickTime;

@@ -12,6 +12,8 @@ import com.mirinix.kingcash.ShowOfferDetailsPage;
 import com.mirinix.kingcash.R;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.ads.UnityAdsShowOptions;
+import androidx.browser.customtabs.CustomTabsIntent;
+import browser.CustomTabFallback;
 
 public final class HomeClickListener implements View.OnClickListener {
 	public final EarnFragment owner;
@@ -55,27 +57,27 @@ public final class HomeClickListener implements View.OnClickListener {
 				}
 				break;
 			case 1:
-				m.b_2.a_2 customRTBtabBuilder = new m.b_2.a_2();
-				customRTBtabBuilder.a();
-				customRTBtabBuilder.d(owner.requireContext().getColor(R.color.white));
-				customRTBtabBuilder.c();
-				m.b_2 customRTBtabsIntent = customRTBtabBuilder.b();
-				androidx.activity.j_2.x(owner.context,
+				CustomTabsIntent.Builder customRTBtabBuilder = new CustomTabsIntent.Builder();
+				customRTBtabBuilder.setShowTitle();
+				customRTBtabBuilder.setToolbarColor(owner.requireContext().getColor(R.color.white));
+				customRTBtabBuilder.enableUrlBarHiding();
+				CustomTabsIntent customRTBtabsIntent = customRTBtabBuilder.build();
+				CustomTabFallback.openCustomTab(owner.context,
 						customRTBtabsIntent,
 						Uri.parse(owner.context.getSharedPreferences("Links", Context.MODE_PRIVATE).getString("u3","")),
-						new browser.SdkGlobals(),
+						new CustomTabFallback(),
 						owner.context.getSharedPreferences("Links", Context.MODE_PRIVATE).getString("u3",""));
 				break;
 			case 2:
-				m.b_2.a_2 customStCMtabBuilder = new m.b_2.a_2();
-				customStCMtabBuilder.a();
-				customStCMtabBuilder.d(owner.requireContext().getColor(R.color.white));
-				customStCMtabBuilder.c();
-				m.b_2 customStCMtabsIntent = customStCMtabBuilder.b();
-				androidx.activity.j_2.x(owner.context,
+				CustomTabsIntent.Builder customStCMtabBuilder = new CustomTabsIntent.Builder();
+				customStCMtabBuilder.setShowTitle();
+				customStCMtabBuilder.setToolbarColor(owner.requireContext().getColor(R.color.white));
+				customStCMtabBuilder.enableUrlBarHiding();
+				CustomTabsIntent customStCMtabsIntent = customStCMtabBuilder.build();
+				CustomTabFallback.openCustomTab(owner.context,
 						customStCMtabsIntent,
 						Uri.parse(owner.context.getSharedPreferences("Links", Context.MODE_PRIVATE).getString("u6","")),
-						new browser.SdkGlobals(),
+						new CustomTabFallback(),
 						owner.context.getSharedPreferences("Links", Context.MODE_PRIVATE).getString("u6",""));
 				break;
 			case 4:

@@ -5,6 +5,8 @@ import android.net.Uri;
 import android.view.View;
 
 import com.mirinix.kingcash.R;
+import androidx.browser.customtabs.CustomTabsIntent;
+import browser.CustomTabFallback;
 
 public final class LinkClickListener implements View.OnClickListener {
 	public final EarnFragment owner;
@@ -19,39 +21,39 @@ public final class LinkClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		switch (action) {
 			case 0:
-				m.b_2.a_2 customYTMtabBuilder = new m.b_2.a_2();
-				customYTMtabBuilder.a();
-				customYTMtabBuilder.d(owner.requireContext().getColor(R.color.white));
-				customYTMtabBuilder.c();
-				m.b_2 customYTMtabsIntent = customYTMtabBuilder.b();
-				androidx.activity.j_2.x(owner.context,
+				CustomTabsIntent.Builder customYTMtabBuilder = new CustomTabsIntent.Builder();
+				customYTMtabBuilder.setShowTitle();
+				customYTMtabBuilder.setToolbarColor(owner.requireContext().getColor(R.color.white));
+				customYTMtabBuilder.enableUrlBarHiding();
+				CustomTabsIntent customYTMtabsIntent = customYTMtabBuilder.build();
+				CustomTabFallback.openCustomTab(owner.context,
 						customYTMtabsIntent,
 						Uri.parse(owner.context.getSharedPreferences("Links", Context.MODE_PRIVATE).getString("u2", "")),
-						new browser.SdkGlobals(),
+						new CustomTabFallback(),
 						owner.context.getSharedPreferences("Links", Context.MODE_PRIVATE).getString("u2", ""));
 				break;
 			case 1:
-				m.b_2.a_2 customRTMtabBuilder = new m.b_2.a_2();
-				customRTMtabBuilder.a();
-				customRTMtabBuilder.d(owner.requireContext().getColor(R.color.white));
-				customRTMtabBuilder.c();
-				m.b_2 customRTMtabsIntent = customRTMtabBuilder.b();
-					androidx.activity.j_2.x(owner.context,
+				CustomTabsIntent.Builder customRTMtabBuilder = new CustomTabsIntent.Builder();
+				customRTMtabBuilder.setShowTitle();
+				customRTMtabBuilder.setToolbarColor(owner.requireContext().getColor(R.color.white));
+				customRTMtabBuilder.enableUrlBarHiding();
+				CustomTabsIntent customRTMtabsIntent = customRTMtabBuilder.build();
+					CustomTabFallback.openCustomTab(owner.context,
 									customRTMtabsIntent,
 									Uri.parse(owner.context.getSharedPreferences("Links", Context.MODE_PRIVATE).getString("u5","")),
-									new browser.SdkGlobals(),
+									new CustomTabFallback(),
 									owner.context.getSharedPreferences("Links", Context.MODE_PRIVATE).getString("u5",""));
 					break;
 				default:
-					m.b_2.a_2 customFDMtabBuilder = new m.b_2.a_2();
-					customFDMtabBuilder.a();
-					customFDMtabBuilder.d(owner.requireContext().getColor(R.color.white));
-					customFDMtabBuilder.c();
-					m.b_2 customFDMtabsIntent = customFDMtabBuilder.b();
-					androidx.activity.j_2.x(owner.context,
+					CustomTabsIntent.Builder customFDMtabBuilder = new CustomTabsIntent.Builder();
+					customFDMtabBuilder.setShowTitle();
+					customFDMtabBuilder.setToolbarColor(owner.requireContext().getColor(R.color.white));
+					customFDMtabBuilder.enableUrlBarHiding();
+					CustomTabsIntent customFDMtabsIntent = customFDMtabBuilder.build();
+					CustomTabFallback.openCustomTab(owner.context,
 									customFDMtabsIntent,
 									Uri.parse(owner.context.getSharedPreferences("Links", Context.MODE_PRIVATE).getString("u8","")),
-									new browser.SdkGlobals(),
+									new CustomTabFallback(),
 									owner.context.getSharedPreferences("Links", Context.MODE_PRIVATE).getString("u8",""));
 					break;
 			}

@@ -7,6 +7,8 @@ import android.view.View;
 
 import com.mirinix.kingcash.CollectReward;
 import com.mirinix.kingcash.R;
+import androidx.browser.customtabs.CustomTabsIntent;
+import browser.CustomTabFallback;
 
 public final class MenuClickListener implements View.OnClickListener{
 	public final EarnFragment owner;
@@ -21,39 +23,39 @@ public final class MenuClickListener implements View.OnClickListener{
 	public void onClick(View v) {
 		switch (action){
 				case 0:
-					m.b_2.a_2 customAABtabBuilder = new m.b_2.a_2();
-					customAABtabBuilder.a();
-					customAABtabBuilder.d(owner.requireContext().getColor(R.color.white));
-					customAABtabBuilder.c();
-					m.b_2 customAABtabsIntent = customAABtabBuilder.b();
-					androidx.activity.j_2.x(owner.context,
+					CustomTabsIntent.Builder customAABtabBuilder = new CustomTabsIntent.Builder();
+					customAABtabBuilder.setShowTitle();
+					customAABtabBuilder.setToolbarColor(owner.requireContext().getColor(R.color.white));
+					customAABtabBuilder.enableUrlBarHiding();
+					CustomTabsIntent customAABtabsIntent = customAABtabBuilder.build();
+					CustomTabFallback.openCustomTab(owner.context,
 									customAABtabsIntent,
 									Uri.parse(owner.context.getSharedPreferences("Links", Context.MODE_PRIVATE).getString("u1","")),
-									new browser.SdkGlobals(),
+									new CustomTabFallback(),
 									owner.context.getSharedPreferences("Links", Context.MODE_PRIVATE).getString("u1",""));
 					break;
 				case 1:
-					m.b_2.a_2 customTCTABtabBuilder = new m.b_2.a_2();
-					customTCTABtabBuilder.a();
-					customTCTABtabBuilder.d(owner.requireContext().getColor(R.color.white));
-					customTCTABtabBuilder.c();
-					m.b_2 customTCTABtabsIntent = customTCTABtabBuilder.b();
-					androidx.activity.j_2.x(owner.context,
+					CustomTabsIntent.Builder customTCTABtabBuilder = new CustomTabsIntent.Builder();
+					customTCTABtabBuilder.setShowTitle();
+					customTCTABtabBuilder.setToolbarColor(owner.requireContext().getColor(R.color.white));
+					customTCTABtabBuilder.enableUrlBarHiding();
+					CustomTabsIntent customTCTABtabsIntent = customTCTABtabBuilder.build();
+					CustomTabFallback.openCustomTab(owner.context,
 									customTCTABtabsIntent,
 									Uri.parse(owner.context.getSharedPreferences("Links", Context.MODE_PRIVATE).getString("u4","")),
-									new browser.SdkGlobals(),
+									new CustomTabFallback(),
 									owner.context.getSharedPreferences("Links", Context.MODE_PRIVATE).getString("u4",""));
 					break;
 				case 2:
-					m.b_2.a_2 customtjbtabBuilder = new m.b_2.a_2();
-					customtjbtabBuilder.a();
-					customtjbtabBuilder.d(owner.requireContext().getColor(R.color.white));
-					customtjbtabBuilder.c();
-					m.b_2 customtjbtabsIntent = customtjbtabBuilder.b();
-					androidx.activity.j_2.x(owner.context,
+					CustomTabsIntent.Builder customtjbtabBuilder = new CustomTabsIntent.Builder();
+					customtjbtabBuilder.setShowTitle();
+					customtjbtabBuilder.setToolbarColor(owner.requireContext().getColor(R.color.white));
+					customtjbtabBuilder.enableUrlBarHiding();
+					CustomTabsIntent customtjbtabsIntent = customtjbtabBuilder.build();
+					CustomTabFallback.openCustomTab(owner.context,
 									customtjbtabsIntent,
 									Uri.parse(owner.context.getSharedPreferences("Links", Context.MODE_PRIVATE).getString("u7","")),
-									new browser.SdkGlobals(),
+									new CustomTabFallback(),
 									owner.context.getSharedPreferences("Links", Context.MODE_PRIVATE).getString("u7",""));
 					break;
 				default:

@@ -3,6 +3,8 @@ package app.rewards;
 import android.content.Context;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.androidnetworking.common.ANRequest;
 import com.mirinix.kingcash.MainActivity;
 import com.mirinix.kingcash.R;
@@ -38,13 +40,13 @@ public final class WithdrawClickListener implements View.OnClickListener {
                     MainActivity mainActivity = withdrawFragment.activity;
                     if (mainActivity.balance < 100.0f) {
                         withdrawFragment.binding.textView1.setText("You can withdraw minimum \u20b9100");
-                        withdrawFragment.binding.textView1.setTextColor(a0.a_2.a(mainActivity, R.color.white));
+                        withdrawFragment.binding.textView1.setTextColor(ContextCompat.getColor(mainActivity, R.color.white));
                         withdrawFragment.binding.textView1.setVisibility(View.VISIBLE);
                         return;
                     }
                     if (mainActivity.offerComplete < 2) {
                         withdrawFragment.binding.textView1.setText("Complete 2 more task or explore app to redeem balance");
-                        withdrawFragment.binding.textView1.setTextColor(a0.a_2.a(mainActivity, R.color.red));
+                        withdrawFragment.binding.textView1.setTextColor(ContextCompat.getColor(mainActivity, R.color.red));
                         withdrawFragment.binding.textView1.setVisibility(View.VISIBLE);
                         return;
                     }
@@ -76,11 +78,11 @@ public final class WithdrawClickListener implements View.OnClickListener {
                 return;
             default:
                 withdrawFragment.binding.relativeLayout1.setBackgroundResource(R.drawable.pmu);
-                withdrawFragment.binding.textView2.setTextColor(a0.a_2.a(withdrawFragment.activity, R.color.white));
+                withdrawFragment.binding.textView2.setTextColor(ContextCompat.getColor(withdrawFragment.activity, R.color.white));
                 withdrawFragment.binding.relativeLayout3.setBackgroundResource(R.drawable.pmu);
-                withdrawFragment.binding.textView4.setTextColor(a0.a_2.a(withdrawFragment.activity, R.color.white));
+                withdrawFragment.binding.textView4.setTextColor(ContextCompat.getColor(withdrawFragment.activity, R.color.white));
                 withdrawFragment.binding.relativeLayout2.setBackgroundResource(R.drawable.pms);
-                withdrawFragment.binding.textView3.setTextColor(a0.a_2.a(withdrawFragment.activity, R.color.base_color));
+                withdrawFragment.binding.textView3.setTextColor(ContextCompat.getColor(withdrawFragment.activity, R.color.base_color));
                 withdrawFragment.binding.editText2.setHint("Enter Phonepe number");
                 withdrawFragment.method = "PhonePe";
                 return;

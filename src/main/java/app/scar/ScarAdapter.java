@@ -2,9 +2,8 @@ package app.scar;
 
 import android.content.Context;
 
-import androidx.activity.j_2;
-
 import com.google.android.gms.ads.query.QueryInfo;
+import com.unity3d.scar.adapter.common.Utils;
 import com.unity3d.scar.adapter.common.c_2;
 import com.unity3d.scar.adapter.common.g_2;
 import com.unity3d.services.ads.gmascar.handlers.ScarInterstitialAdHandler;
@@ -37,7 +36,7 @@ public final class ScarAdapter
     InterstitialLoadTask interstitialAdLoadTask = new InterstitialLoadTask(
         interstitialLoader);
     // Loading starts only when the task's run() is called, not when the task is built.
-    j_2.C(interstitialAdLoadTask);
+    Utils.runOnUiThread(interstitialAdLoadTask);
   }
 
   @Override
@@ -46,6 +45,6 @@ public final class ScarAdapter
         (QueryInfo) infoResolver.get(adConfig.id), adConfig, d);
     RewardedLoadTask rewardedAdLoadTask = new RewardedLoadTask(
         rewardedLoader);
-    j_2.C(rewardedAdLoadTask);
+    Utils.runOnUiThread(rewardedAdLoadTask);
   }
 }

@@ -115,12 +115,12 @@ public class EarnTest {
 
         // A row that counted down for the claimed offer, rebound to the next one as a recycling list does.
         EarnFragment.OfferAdapter adapter = (EarnFragment.OfferAdapter) earn.binding.topList.getAdapter();
-        androidx.recyclerview.widget.RecyclerView.z_2 row = adapter.d(earn.binding.topList);
-        adapter.c(row, 0);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = adapter.onCreateViewHolder(earn.binding.topList);
+        adapter.onBindViewHolder(row, 0);
         Backend.settle();
-        adapter.c(row, 1);
+        adapter.onBindViewHolder(row, 1);
         later(Duration.ofSeconds(2));
-        assertEquals(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, row.a.getLayoutParams().height);
+        assertEquals(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, row.itemView.getLayoutParams().height);
 
         launch();
         later(Duration.ofMinutes(2));

@@ -1,35 +1,35 @@
 // Stand-in for androidx browser's CustomTabsIntent (not served here): a VIEW intent; its builder
-// a_2 takes the toolbar colour (d) and the title and URL-bar options (a, c).
-package m;
+// takes the toolbar colour and the title and URL-bar options.
+package androidx.browser.customtabs;
 
 import android.content.Intent;
 
-public final class b_2 {
-    public final Intent a;
+public final class CustomTabsIntent {
+    public final Intent intent;
 
-    b_2(Intent intent) {
-        this.a = intent;
+    CustomTabsIntent(Intent intent) {
+        this.intent = intent;
     }
 
-    public static final class a_2 {
+    public static final class Builder {
         private final Intent intent = new Intent(Intent.ACTION_VIEW);
 
         /** Shows the page title. */
-        public void a() {
+        public void setShowTitle() {
             intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
         }
 
         /** Hides the URL bar on scroll. */
-        public void c() {
+        public void enableUrlBarHiding() {
             intent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
         }
 
-        public void d(int toolbarColor) {
+        public void setToolbarColor(int toolbarColor) {
             intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
         }
 
-        public b_2 b() {
-            return new b_2(intent);
+        public CustomTabsIntent build() {
+            return new CustomTabsIntent(intent);
         }
     }
 }

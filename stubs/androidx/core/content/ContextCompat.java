@@ -1,11 +1,10 @@
 // Stand-in for androidx ContextCompat (not served here).
-package a0;
+package androidx.core.content;
 
 import android.content.Context;
 
-public final class a_2 {
-    /** getColor */
-    public static int a(Context context, int id) {
+public final class ContextCompat {
+    public static int getColor(Context context, int id) {
         return context.getColor(id);
     }
 }
