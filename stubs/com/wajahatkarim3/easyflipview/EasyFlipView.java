@@ -1,6 +1,6 @@
 // Stand-in for the EasyFlipView library (not served here): a card whose first child is its front
-// and second its back. A tap flips it, unless flipping is disabled, and the listener's a() runs
-// when the flip has completed.
+// and second its back. A tap flips it, unless flipping is disabled, and the listener's onViewFlipCompleted()
+// runs when the flip has completed.
 package com.wajahatkarim3.easyflipview;
 
 import android.content.Context;
@@ -10,12 +10,11 @@ import android.widget.FrameLayout;
 
 public class EasyFlipView extends FrameLayout {
 
-    /** OnFlipAnimationListener. */
-    public interface b_2 {
-        void a();
+    public interface OnFlipAnimationListener {
+        void onViewFlipCompleted();
     }
 
-    private b_2 listener;
+    private OnFlipAnimationListener listener;
     private boolean flipEnabled = true;
     private boolean backSide;
 
@@ -30,7 +29,7 @@ public class EasyFlipView extends FrameLayout {
         showSide();
     }
 
-    public void setOnFlipListener(b_2 listener) {
+    public void setOnFlipListener(OnFlipAnimationListener listener) {
         this.listener = listener;
     }
 
@@ -45,7 +44,7 @@ public class EasyFlipView extends FrameLayout {
         backSide = !backSide;
         showSide();
         if (listener != null) {
-            listener.a();
+            listener.onViewFlipCompleted();
         }
     }
 

@@ -6,11 +6,12 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.appcompat.widget.m_2;
-import androidx.fragment.app.s0_2;
+import app.util.Amounts;
 
 import com.androidnetworking.common.ANRequest;
 import kotlin.jvm.functions.Function0;
 import app.rating.RatingDialog;
+import app.util.Prefs;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.mirinix.kingcash.MainActivity;
 
@@ -37,7 +38,7 @@ public final class DialogActionListener implements View.OnClickListener {
 
                 double newbalance = Double.parseDouble(activity.holdPrefs.getString("balance", "0.00")) + 1.0;
 
-                String balance = s0_2.i("#0.00", newbalance);
+                String balance = Amounts.format("#0.00", newbalance);
 
                 activity.holdEditor.putString("balance", balance);
                 activity.holdEditor.apply();

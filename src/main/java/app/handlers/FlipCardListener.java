@@ -4,12 +4,15 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 
+import app.util.Amounts;
+import app.util.Prefs;
+
 import com.mirinix.kingcash.FlipCardActivity;
 import com.wajahatkarim3.easyflipview.EasyFlipView;
 
 import java.util.Locale;
 
-public final class FlipCardListener implements EasyFlipView.b_2 {
+public final class FlipCardListener implements EasyFlipView.OnFlipAnimationListener {
     public final int kind;
     public final FlipCardActivity activity;
 
@@ -18,8 +21,8 @@ public final class FlipCardListener implements EasyFlipView.b_2 {
         this.activity = flipCardActivity;
     }
 
-    @Override // com.wajahatkarim3.easyflipview.EasyFlipView.b_2
-    public final void a() {
+    @Override
+    public final void onViewFlipCompleted() {
         FlipCardActivity flipCardActivity = this.activity;
         switch (kind) {
             case 0:
@@ -39,7 +42,7 @@ public final class FlipCardListener implements EasyFlipView.b_2 {
                 flipCardActivity.endTime1 = System.currentTimeMillis() + flipCardActivity.millisLeft1;
                 new ScratchCooldownTimer(flipCardActivity.millisLeft1).start();
                 flipCardActivity.timerRunning1 = true;
-                flipCardActivity.holdEditor.putString("balance", androidx.fragment.app.s0_2.i("#0.00", Double.parseDouble(flipCardActivity.holdPrefs.getString("balance", "0.00")) + flipCardActivity.randomRate1));
+                flipCardActivity.holdEditor.putString("balance", Amounts.format("#0.00", Double.parseDouble(flipCardActivity.holdPrefs.getString("balance", "0.00")) + flipCardActivity.randomRate1));
                 flipCardActivity.holdEditor.apply();
                 flipCardActivity.updateBalance();
                 return;
@@ -60,7 +63,7 @@ public final class FlipCardListener implements EasyFlipView.b_2 {
                 flipCardActivity.endTime4 = System.currentTimeMillis() + flipCardActivity.millisLeft4;
                 new OfferCooldownTimer(flipCardActivity.millisLeft4).start();
                 flipCardActivity.timerRunning4 = true;
-                flipCardActivity.holdEditor.putString("balance", androidx.fragment.app.s0_2.i("#0.00", Double.parseDouble(flipCardActivity.holdPrefs.getString("balance", "0.00")) + flipCardActivity.randomRate4));
+                flipCardActivity.holdEditor.putString("balance", Amounts.format("#0.00", Double.parseDouble(flipCardActivity.holdPrefs.getString("balance", "0.00")) + flipCardActivity.randomRate4));
                 flipCardActivity.holdEditor.apply();
                 flipCardActivity.updateBalance();
                 return;
@@ -81,7 +84,7 @@ public final class FlipCardListener implements EasyFlipView.b_2 {
                 flipCardActivity.endTime7 = System.currentTimeMillis() + flipCardActivity.millisLeft7;
                 new OfferCountdown(flipCardActivity.millisLeft7).start();
                 flipCardActivity.timerRunning7 = true;
-                flipCardActivity.holdEditor.putString("balance", androidx.fragment.app.s0_2.i("#0.00", Double.parseDouble(flipCardActivity.holdPrefs.getString("balance", "0.00")) + flipCardActivity.randomRate7));
+                flipCardActivity.holdEditor.putString("balance", Amounts.format("#0.00", Double.parseDouble(flipCardActivity.holdPrefs.getString("balance", "0.00")) + flipCardActivity.randomRate7));
                 flipCardActivity.holdEditor.apply();
                 flipCardActivity.updateBalance();
                 return;

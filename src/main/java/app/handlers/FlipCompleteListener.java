@@ -14,7 +14,7 @@ import java.util.Locale;
  * Credits one card of FlipCardActivity when a() is called. kind 0 uses slot 2 with a rewarded ad,
  * kind 1 uses slot 5 with a rewarded ad, and any other value uses slot 8 with an interstitial ad.
  */
-public final class FlipCompleteListener implements EasyFlipView.b_2 {
+public final class FlipCompleteListener implements EasyFlipView.OnFlipAnimationListener {
     public final FlipCardActivity activity;
     public final int kind;
 
@@ -24,7 +24,7 @@ public final class FlipCompleteListener implements EasyFlipView.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onViewFlipCompleted() {
         switch (kind) {
             case 0:
                 activity.timerRunning2 = true;

@@ -5,12 +5,15 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.widget.TextView;
 
+import app.util.Amounts;
+import app.util.Prefs;
+
 import com.mirinix.kingcash.FlipCardActivity;
 import com.wajahatkarim3.easyflipview.EasyFlipView;
 
 import java.util.Locale;
 
-public final class FlipRewardListener implements EasyFlipView.b_2 {
+public final class FlipRewardListener implements EasyFlipView.OnFlipAnimationListener {
     public final FlipCardActivity activity;
     public final int rewardIndex;
 
@@ -20,7 +23,7 @@ public final class FlipRewardListener implements EasyFlipView.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onViewFlipCompleted() {
         FlipCardActivity flipCardActivity;
         double coin;
         String balance1;
@@ -48,7 +51,7 @@ public final class FlipRewardListener implements EasyFlipView.b_2 {
                 new WithdrawCooldownTimer(flipCardActivity.millisLeft3).start();
                 flipCardActivity.timerRunning3 = true;
                 coin = Double.parseDouble(flipCardActivity.holdPrefs.getString("balance", "0.00")) + flipCardActivity.randomRate3;
-                balance1 = androidx.fragment.app.s0_2.i("#0.00", coin);
+                balance1 = Amounts.format("#0.00", coin);
                 key = "balance";
                 flipCardActivity.holdEditor.putString(key, balance1);
                 flipCardActivity.holdEditor.apply();
@@ -75,7 +78,7 @@ public final class FlipRewardListener implements EasyFlipView.b_2 {
                 new SplashCountdown(flipCardActivity.millisLeft6).start();
                 flipCardActivity.timerRunning6 = true;
                 coin = Double.parseDouble(flipCardActivity.holdPrefs.getString("balance", "0.00")) + flipCardActivity.randomRate6;
-                balance1 = androidx.fragment.app.s0_2.i("#0.00", coin);
+                balance1 = Amounts.format("#0.00", coin);
                 key = "balance";
                 flipCardActivity.holdEditor.putString(key, balance1);
                 flipCardActivity.holdEditor.apply();
@@ -102,7 +105,7 @@ public final class FlipRewardListener implements EasyFlipView.b_2 {
                 new FlipCooldownTimer(flipCardActivity.millisLeft9).start();
                 flipCardActivity.timerRunning9 = true;
                 coin = Double.parseDouble(flipCardActivity.holdPrefs.getString("balance", "0.00")) + flipCardActivity.randomRate9;
-                balance1 = androidx.fragment.app.s0_2.i("#0.00", coin);
+                balance1 = Amounts.format("#0.00", coin);
                 key = "balance";
                 flipCardActivity.holdEditor.putString(key, balance1);
                 flipCardActivity.holdEditor.apply();

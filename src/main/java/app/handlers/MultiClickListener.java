@@ -44,7 +44,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ReferFragment fragment = (ReferFragment)target;
                 ClipboardManager clipboardManager = (ClipboardManager)fragment.activity.getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("referCode", fragment.referralCode));
-                Snackbar.h(fragment.binding.getRoot()).i();
+                Snackbar.make(fragment.binding.getRoot()).show();
                 return;
             }
             default: {

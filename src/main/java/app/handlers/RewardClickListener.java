@@ -5,6 +5,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.view.View;
 
+import app.util.Amounts;
+import app.util.Prefs;
+
 import com.mirinix.kingcash.CollectReward;
 import com.mirinix.kingcash.R;
 
@@ -26,7 +29,7 @@ public final class RewardClickListener implements View.OnClickListener {
                     return;
                 }
                 collectReward.rewardIsRunning1 = true;
-                androidx.activity.result.d.o(collectReward, "TimePrefs", Context.MODE_PRIVATE, "isTimeRunning1", true);
+                Prefs.putBoolean(collectReward, "TimePrefs", Context.MODE_PRIVATE, "isTimeRunning1", true);
                 collectReward.rewardMillisLeft1 = collectReward.random.nextInt(19800000) + 1800000;
                 collectReward.rewardEndTime1 = collectReward.rewardMillisLeft1 + System.currentTimeMillis();
                 new TimeoutCountdown(collectReward.rewardMillisLeft1).start();
@@ -36,7 +39,7 @@ public final class RewardClickListener implements View.OnClickListener {
                 collectReward.rewardPoints1.setVisibility(View.GONE);
                 collectReward.rewardIcon1.setVisibility(View.VISIBLE);
                 collectReward.clickSound.start();
-                collectReward.prefsEditor.putString("balance", androidx.fragment.app.s0_2.i("#0.00", Double.parseDouble(collectReward.prefs.getString("balance", "0.00")) + collectReward.rewardValue1));
+                collectReward.prefsEditor.putString("balance", Amounts.format("#0.00", Double.parseDouble(collectReward.prefs.getString("balance", "0.00")) + collectReward.rewardValue1));
                 collectReward.prefsEditor.apply();
                 collectReward.updateBalance();
                 ProgressDialog progressDialog = new ProgressDialog(collectReward);
@@ -51,7 +54,7 @@ public final class RewardClickListener implements View.OnClickListener {
                     return;
                 }
                 collectReward.rewardIsRunning13 = true;
-                androidx.activity.result.d.o(collectReward, "TimePrefs", Context.MODE_PRIVATE, "isTimeRunning13", true);
+                Prefs.putBoolean(collectReward, "TimePrefs", Context.MODE_PRIVATE, "isTimeRunning13", true);
                 collectReward.rewardMillisLeft13 = collectReward.random.nextInt(19800000) + 1800000;
                 collectReward.rewardEndTime13 = System.currentTimeMillis() + collectReward.rewardMillisLeft13;
                 new SurveyCooldownTimer(collectReward.rewardMillisLeft13).start();
@@ -61,7 +64,7 @@ public final class RewardClickListener implements View.OnClickListener {
                 collectReward.rewardPoints13.setVisibility(View.GONE);
                 collectReward.rewardIcon13.setVisibility(View.VISIBLE);
                 collectReward.clickSound.start();
-                collectReward.prefsEditor.putString("balance", androidx.fragment.app.s0_2.i("#0.00", Double.parseDouble(collectReward.prefs.getString("balance", "0.00")) + collectReward.rewardValue13));
+                collectReward.prefsEditor.putString("balance", Amounts.format("#0.00", Double.parseDouble(collectReward.prefs.getString("balance", "0.00")) + collectReward.rewardValue13));
                 collectReward.prefsEditor.apply();
                 collectReward.updateBalance();
                 ProgressDialog progressDialog2 = new ProgressDialog(collectReward);
@@ -76,7 +79,7 @@ public final class RewardClickListener implements View.OnClickListener {
                     return;
                 }
                 collectReward.rewardIsRunning16 = true;
-                androidx.activity.result.d.o(collectReward, "TimePrefs", Context.MODE_PRIVATE, "isTimeRunning16", true);
+                Prefs.putBoolean(collectReward, "TimePrefs", Context.MODE_PRIVATE, "isTimeRunning16", true);
                 collectReward.rewardMillisLeft16 = collectReward.random.nextInt(19800000) + 1800000;
                 collectReward.rewardEndTime16 = System.currentTimeMillis() + collectReward.rewardMillisLeft16;
                 new BannerCountdown(collectReward.rewardMillisLeft16).start();
@@ -86,7 +89,7 @@ public final class RewardClickListener implements View.OnClickListener {
                 collectReward.rewardPoints16.setVisibility(View.GONE);
                 collectReward.rewardIcon16.setVisibility(View.VISIBLE);
                 collectReward.clickSound.start();
-                collectReward.prefsEditor.putString("balance", androidx.fragment.app.s0_2.i("#0.00", Double.parseDouble(collectReward.prefs.getString("balance", "0.00")) + collectReward.rewardValue16));
+                collectReward.prefsEditor.putString("balance", Amounts.format("#0.00", Double.parseDouble(collectReward.prefs.getString("balance", "0.00")) + collectReward.rewardValue16));
                 collectReward.prefsEditor.apply();
                 collectReward.updateBalance();
                 ProgressDialog progressDialog3 = new ProgressDialog(collectReward);
@@ -101,7 +104,7 @@ public final class RewardClickListener implements View.OnClickListener {
                     return;
                 }
                 collectReward.rewardIsRunning19 = true;
-                androidx.activity.result.d.o(collectReward, "TimePrefs", Context.MODE_PRIVATE, "isTimeRunning19", true);
+                Prefs.putBoolean(collectReward, "TimePrefs", Context.MODE_PRIVATE, "isTimeRunning19", true);
                 collectReward.rewardMillisLeft19 = collectReward.random.nextInt(19800000) + 1800000;
                 collectReward.rewardEndTime19 = System.currentTimeMillis() + collectReward.rewardMillisLeft19;
                 new ReviewCountdown(collectReward.rewardMillisLeft19).start();
@@ -111,7 +114,7 @@ public final class RewardClickListener implements View.OnClickListener {
                 collectReward.rewardPoints19.setVisibility(View.GONE);
                 collectReward.rewardIcon19.setVisibility(View.VISIBLE);
                 collectReward.clickSound.start();
-                collectReward.prefsEditor.putString("balance", androidx.fragment.app.s0_2.i("#0.00", Double.parseDouble(collectReward.prefs.getString("balance", "0.00")) + collectReward.rewardValue19));
+                collectReward.prefsEditor.putString("balance", Amounts.format("#0.00", Double.parseDouble(collectReward.prefs.getString("balance", "0.00")) + collectReward.rewardValue19));
                 collectReward.prefsEditor.apply();
                 collectReward.updateBalance();
                 ProgressDialog progressDialog4 = new ProgressDialog(collectReward);
@@ -131,7 +134,7 @@ public final class RewardClickListener implements View.OnClickListener {
                 progressDialog5.setCancelable(false);
                 progressDialog5.setCanceledOnTouchOutside(false);
                 progressDialog5.show();
-                androidx.activity.result.d.o(collectReward, "TimePrefs", Context.MODE_PRIVATE, "isTimeRunning3", true);
+                Prefs.putBoolean(collectReward, "TimePrefs", Context.MODE_PRIVATE, "isTimeRunning3", true);
                 collectReward.rewardMillisLeft3 = collectReward.random.nextInt(19800000) + 1800000;
                 collectReward.rewardEndTime3 = System.currentTimeMillis() + collectReward.rewardMillisLeft3;
                 new NoOpCountdownTimerA(collectReward.rewardMillisLeft3).start();
@@ -141,7 +144,7 @@ public final class RewardClickListener implements View.OnClickListener {
                 collectReward.rewardPoints3.setVisibility(View.GONE);
                 collectReward.rewardIcon3.setVisibility(View.VISIBLE);
                 collectReward.clickSound.start();
-                collectReward.prefsEditor.putString("balance", androidx.fragment.app.s0_2.i("#0.00", Double.parseDouble(collectReward.prefs.getString("balance", "0.00")) + collectReward.rewardValue3));
+                collectReward.prefsEditor.putString("balance", Amounts.format("#0.00", Double.parseDouble(collectReward.prefs.getString("balance", "0.00")) + collectReward.rewardValue3));
                 collectReward.prefsEditor.apply();
                 collectReward.updateBalance();
                 new Handler().postDelayed(new DialogDismissTask(collectReward, progressDialog5, 4), 1000L);
@@ -151,7 +154,7 @@ public final class RewardClickListener implements View.OnClickListener {
                     return;
                 }
                 collectReward.rewardIsRunning6 = true;
-                androidx.activity.result.d.o(collectReward, "TimePrefs", Context.MODE_PRIVATE, "isTimeRunning6", true);
+                Prefs.putBoolean(collectReward, "TimePrefs", Context.MODE_PRIVATE, "isTimeRunning6", true);
                 collectReward.rewardMillisLeft6 = collectReward.random.nextInt(19800000) + 1800000;
                 collectReward.rewardEndTime6 = System.currentTimeMillis() + collectReward.rewardMillisLeft6;
                 new NoOpCountdownTimerD(collectReward.rewardMillisLeft6).start();
@@ -161,7 +164,7 @@ public final class RewardClickListener implements View.OnClickListener {
                 collectReward.rewardPoints6.setVisibility(View.GONE);
                 collectReward.rewardIcon6.setVisibility(View.VISIBLE);
                 collectReward.clickSound.start();
-                collectReward.prefsEditor.putString("balance", androidx.fragment.app.s0_2.i("#0.00", Double.parseDouble(collectReward.prefs.getString("balance", "0.00")) + collectReward.rewardValue6));
+                collectReward.prefsEditor.putString("balance", Amounts.format("#0.00", Double.parseDouble(collectReward.prefs.getString("balance", "0.00")) + collectReward.rewardValue6));
                 collectReward.prefsEditor.apply();
                 collectReward.updateBalance();
                 ProgressDialog progressDialog6 = new ProgressDialog(collectReward);
@@ -176,7 +179,7 @@ public final class RewardClickListener implements View.OnClickListener {
                     return;
                 }
                 collectReward.rewardIsRunning9 = true;
-                androidx.activity.result.d.o(collectReward, "TimePrefs", Context.MODE_PRIVATE, "isTimeRunning9", true);
+                Prefs.putBoolean(collectReward, "TimePrefs", Context.MODE_PRIVATE, "isTimeRunning9", true);
                 collectReward.rewardMillisLeft9 = collectReward.random.nextInt(19800000) + 1800000;
                 collectReward.rewardEndTime9 = System.currentTimeMillis() + collectReward.rewardMillisLeft9;
                 new SpinCooldownTimer(collectReward.rewardMillisLeft9).start();
@@ -186,7 +189,7 @@ public final class RewardClickListener implements View.OnClickListener {
                 collectReward.rewardPoints9.setVisibility(View.GONE);
                 collectReward.rewardIcon9.setVisibility(View.VISIBLE);
                 collectReward.clickSound.start();
-                collectReward.prefsEditor.putString("balance", androidx.fragment.app.s0_2.i("#0.00", Double.parseDouble(collectReward.prefs.getString("balance", "0.00")) + collectReward.rewardValue9));
+                collectReward.prefsEditor.putString("balance", Amounts.format("#0.00", Double.parseDouble(collectReward.prefs.getString("balance", "0.00")) + collectReward.rewardValue9));
                 collectReward.prefsEditor.apply();
                 collectReward.updateBalance();
                 ProgressDialog progressDialog7 = new ProgressDialog(collectReward);

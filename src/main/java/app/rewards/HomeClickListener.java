@@ -5,7 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.fragment.app.s0_2;
+import app.util.Amounts;
+import app.util.Prefs;
 
 import com.mirinix.kingcash.FlipCardActivity;
 import com.mirinix.kingcash.ShowOfferDetailsPage;
@@ -31,7 +32,7 @@ public final class HomeClickListener implements View.OnClickListener {
 				if (owner.dayOneAvailable && !owner.dayOneCompleted) {
 					// Credit the day-one bonus, restart the 24-hour timer and show a rewarded ad
 					final double balance = Double.parseDouble(owner.holdPrefs.getString("balance", "0.00"));
-					final String newBalance = s0_2.i(
+					final String newBalance = Amounts.format(
 							"#0.00",
 							balance + 1
 					);

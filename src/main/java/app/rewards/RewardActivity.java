@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.s0_2;
+import app.util.Amounts;
 
 import com.mirinix.kingcash.MainActivity;
 import com.mirinix.kingcash.R;
@@ -53,7 +53,7 @@ public final class RewardActivity extends androidx.fragment.app.Fragment {
     public final void onStart() {
         prefs = hostActivity.getSharedPreferences("hold", Context.MODE_PRIVATE);
         editor = prefs.edit();
-        scratchAmount = s0_2.h(0.5, 0.1);
+        scratchAmount = Amounts.randomBetween(0.5, 0.1);
         binding.amountText.setText("\u20b9" + String.format(Locale.US, "%.2f", scratchAmount));
         binding.card.scratchView.setRevealListener(new ScratchViewListener(this));
         long left = hostActivity.getSharedPreferences("scratch", Context.MODE_PRIVATE).getLong("endTime", 0) - System.currentTimeMillis();

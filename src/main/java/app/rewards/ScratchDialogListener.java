@@ -3,7 +3,7 @@ package app.rewards;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.fragment.app.s0_2;
+import app.util.Amounts;
 
 import com.anupkumarpanwar.scratchview.ScratchView;
 import com.unity3d.ads.UnityAds;
@@ -45,7 +45,7 @@ public final class ScratchDialogListener implements View.OnClickListener {
 		activity.binding.amountText.setText("\u20b9" + String.format(Locale.US, "%.2f", activity.scratchAmount));
 		final double existingBalance = Double.parseDouble(activity.prefs.getString("balance", "0.00"));
 		// Add the scratched amount to the balance
-		final String newBalance = s0_2.i(
+		final String newBalance = Amounts.format(
 				"#0.00",
 				existingBalance + ammountToAdd
 		);

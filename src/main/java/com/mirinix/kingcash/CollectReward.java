@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.s0_2;
+import app.util.Amounts;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.unity3d.ads.IUnityAdsInitializationListener;
@@ -156,45 +156,45 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
 
         // Each slot gets its own call, repeated every time onCreate runs, for example after the
         // activity is recreated.
-        rewardValue1 = s0_2.randomBetween(0.19, 0.01);
+        rewardValue1 = Amounts.randomBetween(0.19, 0.01);
 
-        rewardValue2 = s0_2.randomBetween(0.19, 0.01);
+        rewardValue2 = Amounts.randomBetween(0.19, 0.01);
 
-        rewardValue3 = s0_2.randomBetween(0.19, 0.01);
+        rewardValue3 = Amounts.randomBetween(0.19, 0.01);
 
-        rewardValue4 = s0_2.randomBetween(0.19, 0.01);
+        rewardValue4 = Amounts.randomBetween(0.19, 0.01);
 
-        rewardValue5 = s0_2.randomBetween(0.19, 0.01);
+        rewardValue5 = Amounts.randomBetween(0.19, 0.01);
 
-        rewardValue6 = s0_2.randomBetween(0.19, 0.01);
+        rewardValue6 = Amounts.randomBetween(0.19, 0.01);
 
-        rewardValue7 = s0_2.randomBetween(0.19, 0.01);
+        rewardValue7 = Amounts.randomBetween(0.19, 0.01);
 
-        rewardValue8 = s0_2.randomBetween(0.19, 0.01);
+        rewardValue8 = Amounts.randomBetween(0.19, 0.01);
 
-        rewardValue9 = s0_2.randomBetween(0.19, 0.01);
+        rewardValue9 = Amounts.randomBetween(0.19, 0.01);
 
-        rewardValue10 = s0_2.randomBetween(0.19, 0.01);
+        rewardValue10 = Amounts.randomBetween(0.19, 0.01);
 
-        rewardValue11 = s0_2.randomBetween(0.19, 0.01);
+        rewardValue11 = Amounts.randomBetween(0.19, 0.01);
 
-        rewardValue12 = s0_2.randomBetween(0.19, 0.01);
+        rewardValue12 = Amounts.randomBetween(0.19, 0.01);
 
-        rewardValue13 = s0_2.randomBetween(0.19, 0.01);
+        rewardValue13 = Amounts.randomBetween(0.19, 0.01);
 
-        rewardValue14 = s0_2.randomBetween(0.19, 0.01);
+        rewardValue14 = Amounts.randomBetween(0.19, 0.01);
 
-        rewardValue15 = s0_2.randomBetween(0.19, 0.01);
+        rewardValue15 = Amounts.randomBetween(0.19, 0.01);
 
-        rewardValue16 = s0_2.randomBetween(0.19, 0.01);
+        rewardValue16 = Amounts.randomBetween(0.19, 0.01);
 
-        rewardValue17 = s0_2.randomBetween(0.19, 0.01);
+        rewardValue17 = Amounts.randomBetween(0.19, 0.01);
 
-        rewardValue18 = s0_2.randomBetween(0.19, 0.01);
+        rewardValue18 = Amounts.randomBetween(0.19, 0.01);
 
-        rewardValue19 = s0_2.randomBetween(0.19, 0.01);
+        rewardValue19 = Amounts.randomBetween(0.19, 0.01);
 
-        rewardValue20 = s0_2.randomBetween(0.19, 0.01);
+        rewardValue20 = Amounts.randomBetween(0.19, 0.01);
         /////DATA-1
         /////declare-1
         rewardRow1 = findViewById(R.id.r1);
@@ -558,7 +558,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardLayout1.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon1.setVisibility(View.GONE);
                 // A new amount is drawn; it is the one shown and the one a tap credits.
-                rewardAmount1.setText(String.format(Locale.US, "%.2f", rewardValue1 = s0_2.randomBetween(0.19,0.01)));
+                rewardAmount1.setText(String.format(Locale.US, "%.2f", rewardValue1 = Amounts.randomBetween(0.19,0.01)));
                 rewardAmount1.setVisibility(View.VISIBLE);
                 rewardPoints1.setVisibility(View.VISIBLE);
             } else {
@@ -587,7 +587,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning2 = false;
                 rewardLayout2.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon2.setVisibility(View.GONE);
-                rewardAmount2.setText(String.format(Locale.US, "%.2f", rewardValue2 = s0_2.randomBetween(0.19,0.01)));
+                rewardAmount2.setText(String.format(Locale.US, "%.2f", rewardValue2 = Amounts.randomBetween(0.19,0.01)));
                 rewardAmount2.setVisibility(View.VISIBLE);
                 rewardPoints2.setVisibility(View.VISIBLE);
             } else {
@@ -609,7 +609,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning3 = false;
                 rewardLayout3.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon3.setVisibility(View.GONE);
-                rewardAmount3.setText(String.format(Locale.US, "%.2f", rewardValue3 = s0_2.randomBetween(0.19,0.01)));
+                rewardAmount3.setText(String.format(Locale.US, "%.2f", rewardValue3 = Amounts.randomBetween(0.19,0.01)));
                 rewardAmount3.setVisibility(View.VISIBLE);
                 rewardPoints3.setVisibility(View.VISIBLE);
             } else {
@@ -631,7 +631,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning4 = false;
                 rewardLayout4.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon4.setVisibility(View.GONE);
-                rewardAmount4.setText(String.format(Locale.US, "%.2f", rewardValue4 = s0_2.randomBetween(0.19,0.01)));
+                rewardAmount4.setText(String.format(Locale.US, "%.2f", rewardValue4 = Amounts.randomBetween(0.19,0.01)));
                 rewardAmount4.setVisibility(View.VISIBLE);
                 rewardPoints4.setVisibility(View.VISIBLE);
             } else {
@@ -653,7 +653,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning5 = false;
                 rewardLayout5.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon5.setVisibility(View.GONE);
-                rewardAmount5.setText(String.format(Locale.US, "%.2f", rewardValue5 = s0_2.randomBetween(0.19,0.01)));
+                rewardAmount5.setText(String.format(Locale.US, "%.2f", rewardValue5 = Amounts.randomBetween(0.19,0.01)));
                 rewardAmount5.setVisibility(View.VISIBLE);
                 rewardPoints5.setVisibility(View.VISIBLE);
             } else {
@@ -675,7 +675,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning6 = false;
                 rewardLayout6.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon6.setVisibility(View.GONE);
-                rewardAmount6.setText(String.format(Locale.US, "%.2f", rewardValue6 = s0_2.randomBetween(0.19,0.01)));
+                rewardAmount6.setText(String.format(Locale.US, "%.2f", rewardValue6 = Amounts.randomBetween(0.19,0.01)));
                 rewardAmount6.setVisibility(View.VISIBLE);
                 rewardPoints6.setVisibility(View.VISIBLE);
             } else {
@@ -697,7 +697,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning7 = false;
                 rewardLayout7.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon7.setVisibility(View.GONE);
-                rewardAmount7.setText(String.format(Locale.US, "%.2f", rewardValue7 = s0_2.randomBetween(0.19,0.01)));
+                rewardAmount7.setText(String.format(Locale.US, "%.2f", rewardValue7 = Amounts.randomBetween(0.19,0.01)));
                 rewardAmount7.setVisibility(View.VISIBLE);
                 rewardPoints7.setVisibility(View.VISIBLE);
             } else {
@@ -719,7 +719,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning8 = false;
                 rewardLayout8.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon8.setVisibility(View.GONE);
-                rewardAmount8.setText(String.format(Locale.US, "%.2f", rewardValue8 = s0_2.randomBetween(0.19,0.01)));
+                rewardAmount8.setText(String.format(Locale.US, "%.2f", rewardValue8 = Amounts.randomBetween(0.19,0.01)));
                 rewardAmount8.setVisibility(View.VISIBLE);
                 rewardPoints8.setVisibility(View.VISIBLE);
             } else {
@@ -741,7 +741,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning9 = false;
                 rewardLayout9.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon9.setVisibility(View.GONE);
-                rewardAmount9.setText(String.format(Locale.US, "%.2f", rewardValue9 = s0_2.randomBetween(0.19,0.01)));
+                rewardAmount9.setText(String.format(Locale.US, "%.2f", rewardValue9 = Amounts.randomBetween(0.19,0.01)));
                 rewardAmount9.setVisibility(View.VISIBLE);
                 rewardPoints9.setVisibility(View.VISIBLE);
             } else {
@@ -763,7 +763,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning10 = false;
                 rewardLayout10.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon10.setVisibility(View.GONE);
-                rewardAmount10.setText(String.format(Locale.US, "%.2f", rewardValue10 = s0_2.randomBetween(0.19,0.01)));
+                rewardAmount10.setText(String.format(Locale.US, "%.2f", rewardValue10 = Amounts.randomBetween(0.19,0.01)));
                 rewardAmount10.setVisibility(View.VISIBLE);
                 rewardPoints10.setVisibility(View.VISIBLE);
             } else {
@@ -785,7 +785,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning11 = false;
                 rewardLayout11.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon11.setVisibility(View.GONE);
-                rewardAmount11.setText(String.format(Locale.US, "%.2f", rewardValue11 = s0_2.randomBetween(0.19,0.01)));
+                rewardAmount11.setText(String.format(Locale.US, "%.2f", rewardValue11 = Amounts.randomBetween(0.19,0.01)));
                 rewardAmount11.setVisibility(View.VISIBLE);
                 rewardPoints11.setVisibility(View.VISIBLE);
             } else {
@@ -807,7 +807,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning12 = false;
                 rewardLayout12.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon12.setVisibility(View.GONE);
-                rewardAmount12.setText(String.format(Locale.US, "%.2f", rewardValue12 = s0_2.randomBetween(0.19,0.01)));
+                rewardAmount12.setText(String.format(Locale.US, "%.2f", rewardValue12 = Amounts.randomBetween(0.19,0.01)));
                 rewardAmount12.setVisibility(View.VISIBLE);
                 rewardPoints12.setVisibility(View.VISIBLE);
             } else {
@@ -829,7 +829,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning13 = false;
                 rewardLayout13.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon13.setVisibility(View.GONE);
-                rewardAmount13.setText(String.format(Locale.US, "%.2f", rewardValue13 = s0_2.randomBetween(0.19,0.01)));
+                rewardAmount13.setText(String.format(Locale.US, "%.2f", rewardValue13 = Amounts.randomBetween(0.19,0.01)));
                 rewardAmount13.setVisibility(View.VISIBLE);
                 rewardPoints13.setVisibility(View.VISIBLE);
             } else {
@@ -851,7 +851,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning14 = false;
                 rewardLayout14.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon14.setVisibility(View.GONE);
-                rewardAmount14.setText(String.format(Locale.US, "%.2f", rewardValue14 = s0_2.randomBetween(0.19,0.01)));
+                rewardAmount14.setText(String.format(Locale.US, "%.2f", rewardValue14 = Amounts.randomBetween(0.19,0.01)));
                 rewardAmount14.setVisibility(View.VISIBLE);
                 rewardPoints14.setVisibility(View.VISIBLE);
             } else {
@@ -873,7 +873,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning15 = false;
                 rewardLayout15.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon15.setVisibility(View.GONE);
-                rewardAmount15.setText(String.format(Locale.US, "%.2f", rewardValue15 = s0_2.randomBetween(0.19,0.01)));
+                rewardAmount15.setText(String.format(Locale.US, "%.2f", rewardValue15 = Amounts.randomBetween(0.19,0.01)));
                 rewardAmount15.setVisibility(View.VISIBLE);
                 rewardPoints15.setVisibility(View.VISIBLE);
             } else {
@@ -895,7 +895,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning16 = false;
                 rewardLayout16.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon16.setVisibility(View.GONE);
-                rewardAmount16.setText(String.format(Locale.US, "%.2f", rewardValue16 = s0_2.randomBetween(0.19,0.01)));
+                rewardAmount16.setText(String.format(Locale.US, "%.2f", rewardValue16 = Amounts.randomBetween(0.19,0.01)));
                 rewardAmount16.setVisibility(View.VISIBLE);
                 rewardPoints16.setVisibility(View.VISIBLE);
             } else {
@@ -917,7 +917,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning17 = false;
                 rewardLayout17.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon17.setVisibility(View.GONE);
-                rewardAmount17.setText(String.format(Locale.US, "%.2f", rewardValue17 = s0_2.randomBetween(0.19,0.01)));
+                rewardAmount17.setText(String.format(Locale.US, "%.2f", rewardValue17 = Amounts.randomBetween(0.19,0.01)));
                 rewardAmount17.setVisibility(View.VISIBLE);
                 rewardPoints17.setVisibility(View.VISIBLE);
             } else {
@@ -939,7 +939,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning18 = false;
                 rewardLayout18.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon18.setVisibility(View.GONE);
-                rewardAmount18.setText(String.format(Locale.US, "%.2f", rewardValue18 = s0_2.randomBetween(0.19,0.01)));
+                rewardAmount18.setText(String.format(Locale.US, "%.2f", rewardValue18 = Amounts.randomBetween(0.19,0.01)));
                 rewardAmount18.setVisibility(View.VISIBLE);
                 rewardPoints18.setVisibility(View.VISIBLE);
             } else {
@@ -961,7 +961,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning19 = false;
                 rewardLayout19.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon19.setVisibility(View.GONE);
-                rewardAmount19.setText(String.format(Locale.US, "%.2f", rewardValue19 = s0_2.randomBetween(0.19,0.01)));
+                rewardAmount19.setText(String.format(Locale.US, "%.2f", rewardValue19 = Amounts.randomBetween(0.19,0.01)));
                 rewardAmount19.setVisibility(View.VISIBLE);
                 rewardPoints19.setVisibility(View.VISIBLE);
             } else {
@@ -983,7 +983,7 @@ public class CollectReward extends AppCompatActivity implements IUnityAdsInitial
                 rewardIsRunning20 = false;
                 rewardLayout20.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon20.setVisibility(View.GONE);
-                rewardAmount20.setText(String.format(Locale.US, "%.2f", rewardValue20 = s0_2.randomBetween(0.19,0.01)));
+                rewardAmount20.setText(String.format(Locale.US, "%.2f", rewardValue20 = Amounts.randomBetween(0.19,0.01)));
                 rewardAmount20.setVisibility(View.VISIBLE);
                 rewardPoints20.setVisibility(View.VISIBLE);
             } else {

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.s0_2;
+import app.util.Amounts;
 
 import com.unity3d.ads.IUnityAdsInitializationListener;
 import com.unity3d.ads.UnityAds;
@@ -35,6 +35,7 @@ import app.handlers.OfferCooldownTimer;
 import app.handlers.VideoCooldownTimer;
 import app.handlers.SplashCountdown;
 import app.handlers.OfferCountdown;
+import app.util.Prefs;
 
 /**
  * Grid of nine flip cards. Card N owns its views, a rate, a coin amount and a cooldown made of
@@ -130,15 +131,15 @@ public class FlipCardActivity extends AppCompatActivity implements IUnityAdsInit
         random = new Random();
         double rangeMin = 0.10;
         double rangeMax = 0.15;
-        randomRate1 = s0_2.h(rangeMax, rangeMin);
-        randomRate2 = s0_2.h(rangeMax, rangeMin);
-        randomRate3 = s0_2.h(rangeMax, rangeMin);
-        randomRate4 = s0_2.h(rangeMax, rangeMin);
-        randomRate5 = s0_2.h(rangeMax, rangeMin);
-        randomRate6 = s0_2.h(rangeMax, rangeMin);
-        randomRate7 = s0_2.h(rangeMax, rangeMin);
-        randomRate8 = s0_2.h(rangeMax, rangeMin);
-        randomRate9 = s0_2.h(rangeMax, rangeMin);
+        randomRate1 = Amounts.randomBetween(rangeMax, rangeMin);
+        randomRate2 = Amounts.randomBetween(rangeMax, rangeMin);
+        randomRate3 = Amounts.randomBetween(rangeMax, rangeMin);
+        randomRate4 = Amounts.randomBetween(rangeMax, rangeMin);
+        randomRate5 = Amounts.randomBetween(rangeMax, rangeMin);
+        randomRate6 = Amounts.randomBetween(rangeMax, rangeMin);
+        randomRate7 = Amounts.randomBetween(rangeMax, rangeMin);
+        randomRate8 = Amounts.randomBetween(rangeMax, rangeMin);
+        randomRate9 = Amounts.randomBetween(rangeMax, rangeMin);
 
         pointText1 = findViewById(R.id.point1);
         pointText2 = findViewById(R.id.point2);

@@ -1,5 +1,5 @@
-// Stand-in for Material's Snackbar (not served here): h(View) makes a short bar for the view's
-// window, i() shows it as a short toast.
+// Stand-in for Material's Snackbar (not served here): make(View) makes a short bar for the
+// view's window, show() shows it as a short toast.
 package com.google.android.material.snackbar;
 
 import android.view.View;
@@ -13,11 +13,11 @@ public class Snackbar {
         this.view = view;
     }
 
-    public static Snackbar h(View view) {
+    public static Snackbar make(View view) {
         return new Snackbar(view);
     }
 
-    public void i() {
+    public void show() {
         Toast.makeText(view.getContext(), text, Toast.LENGTH_SHORT).show();
     }
 }

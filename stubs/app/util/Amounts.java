@@ -1,19 +1,15 @@
-// Stand-in for a merged androidx helper class (not served here): a random amount between two bounds (RandomRange and RandomValue were the same helper),
+// Stand-in for a merged helper class (not in the first commit): a random amount between two bounds,
 // and a number formatted with a pattern.
-package androidx.fragment.app;
+package app.util;
 
-public final class s0_2 {
+public final class Amounts {
     /** A random amount from {@code min} up to {@code max}. */
-    public static double h(double max, double min) {
+    public static double randomBetween(double max, double min) {
         return Math.random() * (max - min) + min;
     }
 
-    public static double randomBetween(double max, double min) {
-        return h(max, min);
-    }
-
     /** {@code value} formatted with the DecimalFormat pattern, with a dot whatever the locale. */
-    public static String i(String pattern, double value) {
+    public static String format(String pattern, double value) {
         return new java.text.DecimalFormat(pattern, java.text.DecimalFormatSymbols.getInstance(java.util.Locale.US)).format(value);
     }
 }
