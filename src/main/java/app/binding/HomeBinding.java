@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.e0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -53,16 +52,16 @@ public final class HomeBinding extends BaseBinding {
     // Slots 3 to 13 can be null, so each is checked before use. Slots 0 to 2 are cast without a
     // check.
     if (bindings[3] != null) {
-      e0_2.c((View) bindings[3]);
+      IncludedLayoutBinding.bind((View) bindings[3]);
     }
     if (bindings[4] != null) {
-      e0_2.c((View) bindings[4]);
+      IncludedLayoutBinding.bind((View) bindings[4]);
     }
     if (bindings[5] != null) {
-      e0_2.c((View) bindings[5]);
+      IncludedLayoutBinding.bind((View) bindings[5]);
     }
     if (bindings[6] != null) {
-      e0_2.c((View) bindings[6]);
+      IncludedLayoutBinding.bind((View) bindings[6]);
     }
     ((LinearLayout) bindings[2]).setTag(null);
     // Each non-null slot from 7 to 13 is bound on its own, and the result is not kept.

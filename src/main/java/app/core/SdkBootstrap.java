@@ -82,7 +82,7 @@ public final class SdkBootstrap {
       // LazyDeviceInfoFactory needs this before deviceInfo is first read below.
       SdkGlobals.deviceContext = new WeakReference<>(context);
       // The shared TaskExecutor created below takes this host, so the host must be set first.
-      TaskExecutor.sharedExecutors = new androidx.fragment.app.e0_2(3);
+      TaskExecutor.sharedExecutors = new SdkExecutors(3);
       ViewController viewController = (ViewController) viewControllerLazy.getValue();
       DeviceInfoProvider deviceInfoProvider = (DeviceInfoProvider) this.deviceInfo.getValue();
       UserIdProvider userIdProvider = (UserIdProvider) this.repository.getValue();
@@ -107,7 +107,7 @@ public final class SdkBootstrap {
       // A second bootstrap reuses the existing executor, which keeps the host it was first built
       // with.
       if (taskExecutor1 == null) {
-         androidx.fragment.app.e0_2 host = TaskExecutor.sharedExecutors;
+         SdkExecutors host = TaskExecutor.sharedExecutors;
          taskExecutor1 = new TaskExecutor(host);
          TaskExecutor.instance = taskExecutor1;
       }

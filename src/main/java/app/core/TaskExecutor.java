@@ -1,6 +1,5 @@
 package app.core;
 
-import androidx.fragment.app.e0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,11 +8,11 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class TaskExecutor {
-    public final e0_2 host;
-    public static e0_2 sharedExecutors;
+    public final SdkExecutors host;
+    public static SdkExecutors sharedExecutors;
     public static TaskExecutor instance;
 
-    public TaskExecutor(e0_2 handler) {
+    public TaskExecutor(SdkExecutors handler) {
         this.host = handler;
     }
 
@@ -25,7 +24,7 @@ public final class TaskExecutor {
      */
     public final <P, R> void dispatch(BaseHandler<? super P, R> baseHandler, P p, Function1<? super Result<? extends R>, Unit> function1) {
         ResultDispatcher resultDispatcher = new ResultDispatcher(baseHandler, p, this, function1);
-        e0_2 executors = this.host;
+        SdkExecutors executors = this.host;
         executors.getClass();
         try {
             ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();

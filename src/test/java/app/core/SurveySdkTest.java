@@ -98,7 +98,7 @@ public class SurveySdkTest {
 
     @Test
     public void taskExecutorDeliversTheResultOnTheMainThread() throws Exception {
-        TaskExecutor executor = new TaskExecutor(new androidx.fragment.app.e0_2(1));
+        TaskExecutor executor = new TaskExecutor(new SdkExecutors(1));
         AtomicReference<Object> delivered = new AtomicReference<>();
         AtomicReference<Thread> thread = new AtomicReference<>();
         StartFlowUseCase useCase = new StartFlowUseCase(null, null, null, null, executor);

@@ -8,7 +8,6 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.e0_2;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -39,6 +38,7 @@ import app.core.SessionConfig;
 import app.core.SessionFactory;
 import app.core.Controller;
 import app.core.SurveyListeners;
+import app.core.SdkExecutors;
 import app.core.TaskExecutor;
 
 import registry.SdkGlobals;
@@ -110,7 +110,7 @@ public class ShowOfferDetailsPage extends AppCompatActivity {
                     runner = new TaskExecutor(TaskExecutor.sharedExecutors);
                     TaskExecutor.instance = runner;
                 }
-                e0_2 executors = runner.host;
+                SdkExecutors executors = runner.host;
                 ExecutorService primaryExecutor = executors.pool;
                 // shutdownNow interrupts tasks still running from the previous session. Either
                 // executor may be null, so each is checked.

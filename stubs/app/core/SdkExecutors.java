@@ -1,13 +1,9 @@
-// Stand-in for a merged androidx helper class (not served here). As the survey SDK's executors it
-// holds mainHandler, the main-thread handler, latestExecutor, the executor of the latest dispatch,
-// and pool, the pool that runAll uses. c binds a view binding of an included layout that fragment_home may carry; the
-// result is not kept by its caller.
-package androidx.fragment.app;
+// Stand-in for the survey SDK's executors (not in the first commit): mainHandler, the main-thread
+// handler, latestExecutor, the executor of the latest dispatch, and pool, the pool that runAll uses.
+package app.core;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.view.View;
-import app.core.Result;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -16,19 +12,15 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
-public final class e0_2 {
+public final class SdkExecutors {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public Executor latestExecutor;
     public ExecutorService pool;
     private final int threads;
 
-    public e0_2(int threads) {
+    public SdkExecutors(int threads) {
         this.threads = threads;
         this.pool = Executors.newFixedThreadPool(threads);
-    }
-
-    public static View c(View view) {
-        return view;
     }
 
     /** Runs the tasks on the pool, a new one if it was shut down; succeeds with their values when none failed. */
