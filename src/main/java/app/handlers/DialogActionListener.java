@@ -5,11 +5,11 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.widget.m_2;
 import app.util.Amounts;
 
 import com.androidnetworking.common.ANRequest;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 import app.rating.RatingDialog;
 import app.util.Prefs;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -77,10 +77,10 @@ public final class DialogActionListener implements View.OnClickListener {
             }
 
             default: {
-                m_2 dialog = (m_2)target;
+                Ref.ObjectRef dialog = (Ref.ObjectRef)target;
                 Function0 okListener = (Function0)extra;
 
-                AlertDialog alertDialog = (AlertDialog)dialog.g;
+                AlertDialog alertDialog = (AlertDialog)dialog.element;
                 (alertDialog == null ? null : alertDialog).dismiss();
                 if (okListener != null) {
                     okListener.invoke();

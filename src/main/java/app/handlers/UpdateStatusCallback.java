@@ -1,13 +1,11 @@
 package app.handlers;
 
-import androidx.appcompat.widget.m_2;
-
-import app.data.DataCallback;
-import app.data.DataError;
-import app.snapshot.SnapshotNode;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 import com.mirinix.kingcash.UpdateActivity;
 
-public final class UpdateStatusCallback implements DataCallback {
+public final class UpdateStatusCallback implements ValueEventListener {
 
     private final UpdateActivity activity;
 
@@ -16,14 +14,14 @@ public final class UpdateStatusCallback implements DataCallback {
     }
 
     @Override
-    public final void onData(m_2 response) {
-        if (response.d() != null && !((SnapshotNode)response.f).entries.isEmpty()) {
-            String responseText = (String) response.d();
+    public final void onDataChange(DataSnapshot response) {
+        if (response.getValue() != null && !response.node.entries.isEmpty()) {
+            String responseText = (String) response.getValue();
             activity.binding.textView.setText(responseText);
         }
     }
 
     @Override
-    public final void onFailure(DataError error) {
+    public final void onCancelled(DatabaseError error) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Messaging (not served here): the service a push message and a new token reach: d(message), e(token).
+// Stand-in for Firebase Messaging (not served here): the service a push message and a new token reach.
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.os.IBinder;
 
 public class FirebaseMessagingService extends Service {
-    public void d(e6.w message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
-    public void e(String token) {
+    public void onNewToken(String token) {
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.mirinix.kingcash;
 
-import database.DatabaseException;
-import database.Processor;
+import com.google.firebase.database.DatabaseException;
+import com.google.firebase.database.FirebaseDatabase;
 
 import android.app.Application;
 
@@ -26,7 +26,7 @@ public class Kingcash extends Application {
         Thread.setDefaultUncaughtExceptionHandler(new CrashReporter(this));
 
         // Persistence must be enabled before the database instance is used
-        Processor firebaseDatabase = Processor.getInstance();
+        FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
         // Locking the instance makes the connection check and enabling persistence one step
         // against other threads.
         synchronized (firebaseDatabase) {

@@ -26,6 +26,10 @@ import com.androidnetworking.common.ANRequest;
 import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.internal.Storage;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.core.ValueEventRegistration;
+import com.google.firebase.database.core.view.QuerySpec;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -59,6 +63,7 @@ import app.rewards.ReferFragment;
 import app.rewards.WithdrawFragment;
 
 import app.rating.BalanceManager;
+import app.remote.SingleValueListener;
 
 public class MainActivity extends AppCompatActivity implements h4.g_2.b_2 {
     public static final int NONE = 0;
@@ -68,7 +73,7 @@ public class MainActivity extends AppCompatActivity implements h4.g_2.b_2 {
     public long holdEnd;
     public CountDownTimer holdTimer;
     /** The update check's version listener, removed when this screen is destroyed. */
-    public app.remote.core.ValueRegistration versionRegistration;
+    public ValueEventRegistration versionRegistration;
     public SharedPreferences holdPrefs;
     public SharedPreferences.Editor holdEditor;
 
@@ -196,16 +201,16 @@ public class MainActivity extends AppCompatActivity implements h4.g_2.b_2 {
                                 loadingDialog.dialog.dismiss();
                             }
 
-                            app.remote.DataReference consentInformation = database.Processor.a().b();
-                            a5.g_2 consentRequest = new a5.g_2(consentInformation,
+                            DatabaseReference consentInformation = FirebaseDatabase.getInstance().getReference();
+                            SingleValueListener consentRequest = new SingleValueListener(consentInformation,
                                     new UpdateCheckListener(MainActivity.this));
                             MainActivity activity = MainActivity.this;
-                            consentInformation.a(
-                                    new app.remote.core.ValueRegistration(consentInformation.a,
+                            consentInformation.addEventRegistration(
+                                    new ValueEventRegistration(consentInformation.repo,
                                             consentRequest,
-                                            new app.remote.query.QueryTarget(
-                                                    consentInformation.b,
-                                                    consentInformation.c)));
+                                            new QuerySpec(
+                                                    consentInformation.path,
+                                                    consentInformation.params)));
 
                             ANRequest.PostRequestBuilder apiKeysBuilder = new ANRequest.PostRequestBuilder<>("https://backend.example/app/get_api_keys.php");
                             new ANRequest<>(apiKeysBuilder).getAsJSONObject(new ApiKeysCallback(activity));
@@ -288,7 +293,7 @@ public class MainActivity extends AppCompatActivity implements h4.g_2.b_2 {
         e.putLong("holdEnd", holdEnd);
         e.apply();
         if (versionRegistration != null) {
-            database.Processor.a().b().removeRegistration(versionRegistration);
+            FirebaseDatabase.getInstance().getReference().removeEventRegistration(versionRegistration);
         }
         super.onDestroy();
     }

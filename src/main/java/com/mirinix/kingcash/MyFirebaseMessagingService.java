@@ -5,23 +5,20 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
-
-import e6.w;
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import p.h_2;
 
 import app.rating.NotificationHelper;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
-    public final void d(w remoteMessage) {
-        if (((h_2) remoteMessage.g()).g > 0) {
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
+        if (remoteMessage.getData().mSize > 0) {
             try {
-                showNotification(new JSONObject(remoteMessage.g().toString()));
+                showNotification(new JSONObject(remoteMessage.getData().toString()));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -29,7 +26,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public final void e(String token) {
+    public final void onNewToken(String token) {
         SharedPreferences preferences = getApplicationContext().getSharedPreferences("token", Context.MODE_PRIVATE);
         String existingToken = preferences.getString("token", token);
     }

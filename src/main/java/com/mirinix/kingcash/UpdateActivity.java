@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.remote.DataReference;
-import database.Processor;
-import app.remote.core.NodePath;
-import app.remote.core.Repository;
-import app.remote.core.ValueRegistration;
-import app.remote.query.QueryOptions;
-import app.remote.query.QueryTarget;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.core.Path;
+import com.google.firebase.database.core.Repo;
+import com.google.firebase.database.core.ValueEventRegistration;
+import com.google.firebase.database.core.view.QueryParams;
+import com.google.firebase.database.core.view.QuerySpec;
 
 import app.actions.ActionClickListener;
 import app.handlers.UpdateStatusCallback;
@@ -20,8 +20,8 @@ import app.binding.CardTextBinding;
 public class UpdateActivity extends AppCompatActivity {
 
     public CardTextBinding binding;
-    public DataReference databaseReference;
-    public ValueRegistration registration;
+    public DatabaseReference databaseReference;
+    public ValueEventRegistration registration;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -32,25 +32,25 @@ public class UpdateActivity extends AppCompatActivity {
         binding = (CardTextBinding) androidx.databinding.DataBindingUtil.bindToAddedViews(null,
                 (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0, R.layout.activity_update);
 
-        databaseReference = Processor.getInstance().getRoot().child("versionText");
+        databaseReference = FirebaseDatabase.getInstance().getReference().child("versionText");
 
         // Listen for value changes on the "versionText" node
         UpdateStatusCallback callback = new UpdateStatusCallback(UpdateActivity.this);
-        NodePath path = databaseReference.path;
-        QueryOptions params = databaseReference.params;
-        QueryTarget target = new QueryTarget(path, params);
-        Repository repository = databaseReference.repository;
+        Path path = databaseReference.path;
+        QueryParams params = databaseReference.params;
+        QuerySpec target = new QuerySpec(path, params);
+        Repo repository = databaseReference.repo;
         // The query target is built from the reference's own path and params, so the callback
         // fires on every change to "versionText".
-        registration = new ValueRegistration(repository, callback, target);
-        databaseReference.addRegistration(registration);
+        registration = new ValueEventRegistration(repository, callback, target);
+        databaseReference.addEventRegistration(registration);
 
         binding.card.setOnClickListener(new ActionClickListener(5,UpdateActivity.this));
     }
 
     @Override
     public final void onDestroy() {
-        databaseReference.removeRegistration(registration);
+        databaseReference.removeEventRegistration(registration);
         super.onDestroy();
     }
 }

@@ -3,7 +3,7 @@ package com.mirinix.kingcash;
 import static org.junit.Assert.assertTrue;
 
 import app.handlers.CrashReporter;
-import database.Processor;
+import com.google.firebase.database.FirebaseDatabase;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +16,6 @@ public class KingcashTest {
     public void startInstallsCrashReporterAndTurnsPersistenceOn() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof Kingcash);
         assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashReporter);
-        assertTrue(Processor.getInstance().config.persistenceEnabled);
+        assertTrue(FirebaseDatabase.getInstance().config.persistenceEnabled);
     }
 }

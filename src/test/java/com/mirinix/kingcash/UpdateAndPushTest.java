@@ -62,7 +62,7 @@ public class UpdateAndPushTest {
     public void pushMessageBecomesANotificationThatOpensMain() {
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
 
-        service.d(new e6.w(Map.of("data", "{\"title\":\"Bonus day\",\"message\":\"Double coins today\",\"image\":\"null\"}")));
+        service.onMessageReceived(new com.google.firebase.messaging.RemoteMessage(Map.of("data", "{\"title\":\"Bonus day\",\"message\":\"Double coins today\",\"image\":\"null\"}")));
 
         NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = shadowOf(manager).getAllNotifications().get(0);

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Realtime Database's DatabaseException (not served here).
-package database;
+package com.google.firebase.database;
 
 public class DatabaseException extends RuntimeException {
     public DatabaseException(String message) {

@@ -1,16 +1,16 @@
-// Stand-in for androidx SimpleArrayMap (not served here): g is its size; toString is {key=value, ...}.
-package p;
+// Stand-in for androidx SimpleArrayMap (not served here): mSize is its size; toString is {key=value, ...}.
+package androidx.collection;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class h_2 {
+public class SimpleArrayMap {
     private final Map<String, String> entries = new LinkedHashMap<>();
-    public int g;
+    public int mSize;
 
     public void put(String key, String value) {
         entries.put(key, value);
-        g = entries.size();
+        mSize = entries.size();
     }
 
     @Override
