@@ -5,7 +5,7 @@ import adapi.AdLoadCallback;
 import adapi.AdRequestConfig;
 import android.content.Context;
 import com.google.android.gms.ads.query.QueryInfo;
-import com.unity3d.scar.adapter.common.c_2;
+import com.unity3d.scar.adapter.common.IAdsErrorHandler;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,7 +13,7 @@ public class RewardedLoader {
     public static final List<AdRequestConfig> loaded = new ArrayList<>();
     public final AdRequestConfig config;
 
-    public RewardedLoader(Context context, QueryInfo queryInfo, AdRequestConfig config, c_2 handler) {
+    public RewardedLoader(Context context, QueryInfo queryInfo, AdRequestConfig config, IAdsErrorHandler handler) {
         this.config = config;
     }
 

@@ -1,13 +1,13 @@
 // Stand-in for Firebase's encoders API (not served here): the encoder used when no encoder is registered for a type; it refuses.
 package app.jsonwriter;
 
-import r5.b_2;
-import r5.d;
-import r5.e_2;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class DefaultObjectAdapter implements d<Object> {
+public final class DefaultObjectAdapter implements ObjectEncoder<Object> {
     @Override
-    public void a(Object value, e_2 context) {
-        throw new b_2("Couldn't find encoder for type " + value.getClass().getCanonicalName(), null);
+    public void encode(Object value, ObjectEncoderContext context) {
+        throw new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName(), null);
     }
 }

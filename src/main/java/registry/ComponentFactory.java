@@ -3,16 +3,14 @@ package registry;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
 
-import g6.b_2;
-import g6.c_2;
-import g6.d;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.platforminfo.DefaultUserAgentPublisher;
+import com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar;
+import com.google.firebase.platforminfo.LibraryVersion;
 
 import java.util.Set;
 
-import z4.e_2;
-import z4.u_2;
-
-public final class ComponentFactory implements e_2 {
+public final class ComponentFactory implements com.google.firebase.components.ComponentFactory {
   public final int kind;
 
   public ComponentFactory(int i) {
@@ -20,26 +18,26 @@ public final class ComponentFactory implements e_2 {
   }
 
   @Override
-  public final Object a(u_2 gateway) {
+  public final Object create(ComponentContainer gateway) {
     switch (this.kind) {
       case 0:
-        return TransportRegistrar.a(gateway);
+        return TransportRegistrar.create(gateway);
       case 1:
-        return FirebaseMessagingRegistrar.a(gateway);
+        return FirebaseMessagingRegistrar.create(gateway);
       default:
-        Set set = gateway.e(d.class);
+        Set set = gateway.setOf(LibraryVersion.class);
         // Lazily creates the shared instance with double-checked locking.
-        c_2 instance = c_2.b;
+        GlobalLibraryVersionRegistrar instance = GlobalLibraryVersionRegistrar.INSTANCE;
         if (instance == null) {
-          synchronized (c_2.class) {
-            instance = c_2.b;
+          synchronized (GlobalLibraryVersionRegistrar.class) {
+            instance = GlobalLibraryVersionRegistrar.INSTANCE;
             if (instance == null) {
-              instance = new c_2();
-              c_2.b = instance;
+              instance = new GlobalLibraryVersionRegistrar();
+              GlobalLibraryVersionRegistrar.INSTANCE = instance;
             }
           }
         }
-        return new b_2(set, instance);
+        return new DefaultUserAgentPublisher(set, instance);
     }
   }
 }

@@ -9,17 +9,17 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
-import r5.b_2;
-import r5.c_2;
-import r5.d;
-import r5.e_2;
-import r5.f_2;
-import r5.g_2;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
 
-public final class JsonValueWriter implements e_2, g_2 {
-	public final d<Object> fallbackAdapter;
-	public final Map<Class<?>, d<?>> adapters;
-	public final Map<Class<?>, f_2<?>> factories;
+public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoderContext {
+	public final ObjectEncoder<Object> fallbackAdapter;
+	public final Map<Class<?>, ObjectEncoder<?>> adapters;
+	public final Map<Class<?>, ValueEncoder<?>> factories;
 	public final JsonWriter writer;
 	public final boolean ignoreNullValues;
 	public boolean active = true;
@@ -39,8 +39,8 @@ public final class JsonValueWriter implements e_2, g_2 {
 	}
 
 	@Override
-	public e_2 a(c_2 field, long value) throws IOException {
-		final String name = field.a;
+	public ObjectEncoderContext add(FieldDescriptor field, long value) throws IOException {
+		final String name = field.name;
 		checkActive();
 		writer.name(name);
 		checkActive();
@@ -49,8 +49,8 @@ public final class JsonValueWriter implements e_2, g_2 {
 	}
 
 	@Override
-	public e_2 b(c_2 field, int value) throws IOException {
-		final String name = field.a;
+	public ObjectEncoderContext add(FieldDescriptor field, int value) throws IOException {
+		final String name = field.name;
 		checkActive();
 		writer.name(name);
 		checkActive();
@@ -59,22 +59,22 @@ public final class JsonValueWriter implements e_2, g_2 {
 	}
 
 	@Override
-	public g_2 c(String value) throws IOException {
+	public ValueEncoderContext add(String value) throws IOException {
 		checkActive();
 		writer.value(value);
 		return this;
 	}
 
 	@Override
-	public g_2 d(boolean value) throws IOException {
+	public ValueEncoderContext add(boolean value) throws IOException {
 		checkActive();
 		writer.value(value);
 		return this;
 	}
 
 	@Override
-	public e_2 e(c_2 field, Object value) throws IOException {
-		return writeNamedValue(field.a, value);
+	public ObjectEncoderContext add(FieldDescriptor field, Object value) throws IOException {
+		return writeNamedValue(field.name, value);
 	}
 
 	public JsonValueWriter writeValue(Object value) throws IOException {
@@ -132,7 +132,7 @@ public final class JsonValueWriter implements e_2, g_2 {
 					// Map keys must be strings
 					writeNamedValue((String) key, entry.getValue());
 				} catch (ClassCastException e) {
-					throw new b_2(String.format(
+					throw new EncodingException(String.format(
 							"Only String keys are currently supported in maps, got %s of type %s instead.",
 							key, key.getClass()
 					), e);
@@ -141,21 +141,21 @@ public final class JsonValueWriter implements e_2, g_2 {
 			writer.endObject();
 		} else {
 			final Class<?> valueType = value.getClass();
-			final d typeAdapter = adapters.get(valueType);
+			final ObjectEncoder typeAdapter = adapters.get(valueType);
 			if (typeAdapter != null) {
 				writer.beginObject();
-				typeAdapter.a(value, this);
+				typeAdapter.encode(value, this);
 				writer.endObject();
 			} else {
-				final f_2 objectAdapter = factories.get(value.getClass());
+				final ValueEncoder objectAdapter = factories.get(value.getClass());
 				if (objectAdapter != null) {
-					objectAdapter.a(value, this);
+					objectAdapter.encode(value, this);
 				} else if (value instanceof Enum) {
 					// Enums are written by name
-					c(((Enum<?>) value).name());
+					add(((Enum<?>) value).name());
 				} else {
 					writer.beginObject();
-					fallbackAdapter.a(value, this);
+					fallbackAdapter.encode(value, this);
 					writer.endObject();
 				}
 			}

@@ -3,9 +3,9 @@ package app.scar;
 import android.content.Context;
 
 import com.google.android.gms.ads.query.QueryInfo;
+import com.unity3d.scar.adapter.common.IAdsErrorHandler;
+import com.unity3d.scar.adapter.common.ScarAdapterBase;
 import com.unity3d.scar.adapter.common.Utils;
-import com.unity3d.scar.adapter.common.c_2;
-import com.unity3d.scar.adapter.common.g_2;
 import com.unity3d.services.ads.gmascar.handlers.ScarInterstitialAdHandler;
 import com.unity3d.services.ads.gmascar.handlers.ScarRewardedAdHandler;
 
@@ -16,23 +16,23 @@ import adsignals.QueryInfoCollector;
 import storage.ObjectPool;
 
 public final class ScarAdapter
-    extends g_2 {
+    extends ScarAdapterBase {
   public final ObjectPool infoResolver;
 
-  public ScarAdapter(c_2 config) {
+  public ScarAdapter(IAdsErrorHandler config) {
     super(config);
     // The pool must exist before the collector is built, because the collector and both loaders
     // share this instance.
     infoResolver = new ObjectPool(7);
-    a = new QueryInfoCollector(infoResolver);
+    signalCollector = new QueryInfoCollector(infoResolver);
   }
 
   @Override
-  public final void a(Context context, AdRequestConfig adConfig, ScarInterstitialAdHandler scarInterstitialAdHandler) {
+  public final void loadInterstitialAd(Context context, AdRequestConfig adConfig, ScarInterstitialAdHandler scarInterstitialAdHandler) {
     // A null entry passes through the cast, but a stored entry that is not a QueryInfo throws
     // ClassCastException.
     InterstitialLoader interstitialLoader = new InterstitialLoader(context,
-        (QueryInfo) infoResolver.get(adConfig.id), adConfig, d);
+        (QueryInfo) infoResolver.get(adConfig.id), adConfig, adsErrorHandler);
     InterstitialLoadTask interstitialAdLoadTask = new InterstitialLoadTask(
         interstitialLoader);
     // Loading starts only when the task's run() is called, not when the task is built.
@@ -40,9 +40,9 @@ public final class ScarAdapter
   }
 
   @Override
-  public final void b(Context context, AdRequestConfig adConfig, ScarRewardedAdHandler scarRewardedAdHandler) {
+  public final void loadRewardedAd(Context context, AdRequestConfig adConfig, ScarRewardedAdHandler scarRewardedAdHandler) {
     RewardedLoader rewardedLoader = new RewardedLoader(context,
-        (QueryInfo) infoResolver.get(adConfig.id), adConfig, d);
+        (QueryInfo) infoResolver.get(adConfig.id), adConfig, adsErrorHandler);
     RewardedLoadTask rewardedAdLoadTask = new RewardedLoadTask(
         rewardedLoader);
     Utils.runOnUiThread(rewardedAdLoadTask);

@@ -14,8 +14,12 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.view.MarginLayoutParamsCompat;
+import androidx.core.widget.TextViewCompat;
 
 import com.google.android.material.internal.CheckableImageButton;
+import com.google.android.material.internal.ViewUtils;
+import com.google.android.material.resources.MaterialResources;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mirinix.kingcash.R;
 
@@ -52,8 +56,8 @@ public final class StartIconLayout extends LinearLayout {
                     R.layout.design_text_input_start_icon, this, false);
     ViewHelper.setupIconView(startIconView);
     prefixTextView = new AppCompatTextView(getContext(), null);
-    if (j4.c_2.d(getContext())) {
-      j0.i_2.g((ViewGroup.MarginLayoutParams) startIconView.getLayoutParams(), 0);
+    if (MaterialResources.isFontScaleAtLeast1_3(getContext())) {
+      MarginLayoutParamsCompat.setMarginEnd((ViewGroup.MarginLayoutParams) startIconView.getLayoutParams(), 0);
     }
     View.OnLongClickListener longClickListener = startIconLongClickListener;
     startIconView.setOnClickListener(null);
@@ -63,11 +67,11 @@ public final class StartIconLayout extends LinearLayout {
     ViewHelper.updateIconClickable(startIconView, null);
     if (a.hasValue(62)) {
       startIconTintList =
-          j4.c_2.b(getContext(), a, 62);
+          MaterialResources.getColorStateList(getContext(), a, 62);
     }
     if (a.hasValue(63)) {
       startIconTintMode =
-          e4.p_2.c(
+          ViewUtils.parseTintMode(
               a.getInt(63, -1), null);
     }
     if (a.hasValue(61)) {
@@ -90,7 +94,7 @@ public final class StartIconLayout extends LinearLayout {
                     LayoutParams.WRAP_CONTENT,
                     LayoutParams.WRAP_CONTENT));
     ContextHolder.g_2.f(prefixTextView, 1);
-    n0.i_2.e(prefixTextView,
+    TextViewCompat.setTextAppearance(prefixTextView,
         a.getResourceId(55, 0));
     if (a.hasValue(56)) {
       prefixTextView.setTextColor(

@@ -8,9 +8,15 @@ import adloaders.InterstitialLoader;
 import adloaders.RewardedLoader;
 import android.os.Looper;
 import app.scar.ScarAdapter;
+import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.datatransport.TransportRegistrar;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ValueEncoder;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
-import com.unity3d.scar.adapter.common.c_2;
+import com.google.firebase.platforminfo.DefaultUserAgentPublisher;
+import com.google.firebase.platforminfo.LibraryVersion;
+import com.unity3d.scar.adapter.common.IAdsErrorHandler;
 import java.io.BufferedWriter;
 import java.io.StringWriter;
 import java.util.Arrays;
@@ -34,12 +40,12 @@ public class LibraryPiecesTest {
     public void jsonWriterEncodesEveryKindOfValue() throws Exception {
         StringWriter out = new StringWriter();
         BufferedWriter buffer = new BufferedWriter(out);
-        HashMap<Class<?>, r5.d<?>> adapters = new HashMap<>();
-        adapters.put(AdRequestConfig.class, (r5.d<AdRequestConfig>) (value, context) -> context.e(new r5.c_2("placement"), value.id));
+        HashMap<Class<?>, ObjectEncoder<?>> adapters = new HashMap<>();
+        adapters.put(AdRequestConfig.class, (ObjectEncoder<AdRequestConfig>) (value, context) -> context.add(new FieldDescriptor("placement"), value.id));
         // Strings and booleans reach the writer through value encoders, as the encoder registry sets them up.
-        HashMap<Class<?>, r5.f_2<?>> factories = new HashMap<>();
-        factories.put(String.class, (r5.f_2<String>) (text, context) -> context.c(text));
-        factories.put(Boolean.class, (r5.f_2<Boolean>) (flag, context) -> context.d(flag));
+        HashMap<Class<?>, ValueEncoder<?>> factories = new HashMap<>();
+        factories.put(String.class, (ValueEncoder<String>) (text, context) -> context.add(text));
+        factories.put(Boolean.class, (ValueEncoder<Boolean>) (flag, context) -> context.add(flag));
         JsonValueWriter writer = new JsonValueWriter(buffer, adapters, factories, new DefaultObjectAdapter(), true);
         Map<String, Object> value = new LinkedHashMap<>();
         value.put("n", 3);
@@ -61,12 +67,12 @@ public class LibraryPiecesTest {
 
     @Test
     public void scarAdapterLoadsItsAdsOnTheMainThread() {
-        ScarAdapter adapter = new ScarAdapter(new c_2());
+        ScarAdapter adapter = new ScarAdapter(new IAdsErrorHandler());
         AdRequestConfig interstitial = new AdRequestConfig("Interstitial_Android");
         AdRequestConfig rewarded = new AdRequestConfig("Rewarded_Android");
 
-        adapter.a(RuntimeEnvironment.getApplication(), interstitial, null);
-        adapter.b(RuntimeEnvironment.getApplication(), rewarded, null);
+        adapter.loadInterstitialAd(RuntimeEnvironment.getApplication(), interstitial, null);
+        adapter.loadRewardedAd(RuntimeEnvironment.getApplication(), rewarded, null);
         assertTrue(InterstitialLoader.loaded.isEmpty());
         ShadowLooper.idleMainLooper();
 
@@ -77,12 +83,12 @@ public class LibraryPiecesTest {
 
     @Test
     public void componentFactoryMakesEachKindsComponent() {
-        g6.d version = new g6.d("kingcash", "1.0");
-        z4.u_2 container = new z4.u_2(Map.of(g6.d.class, Set.of(version)));
+        LibraryVersion version = new LibraryVersion("kingcash", "1.0");
+        ComponentContainer container = new ComponentContainer(Map.of(LibraryVersion.class, Set.of(version)));
 
-        assertTrue(new ComponentFactory(0).a(container) instanceof TransportRegistrar.TransportFactory);
-        assertTrue(new ComponentFactory(1).a(container) instanceof FirebaseMessagingRegistrar.FirebaseMessaging);
-        g6.b_2 publisher = (g6.b_2) new ComponentFactory(2).a(container);
+        assertTrue(new ComponentFactory(0).create(container) instanceof TransportRegistrar.TransportFactory);
+        assertTrue(new ComponentFactory(1).create(container) instanceof FirebaseMessagingRegistrar.FirebaseMessaging);
+        DefaultUserAgentPublisher publisher = (DefaultUserAgentPublisher) new ComponentFactory(2).create(container);
         assertEquals("kingcash/1.0", publisher.getUserAgent());
     }
 }

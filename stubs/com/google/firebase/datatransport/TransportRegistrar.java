@@ -1,10 +1,10 @@
 // Stand-in for Firebase's components (not served here): the data transport's registrar; a makes its transport factory.
 package com.google.firebase.datatransport;
 
-import z4.u_2;
+import com.google.firebase.components.ComponentContainer;
 
 public final class TransportRegistrar {
-    public static TransportFactory a(u_2 container) {
+    public static TransportFactory create(ComponentContainer container) {
         return new TransportFactory();
     }
 

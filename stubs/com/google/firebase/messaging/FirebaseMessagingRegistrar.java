@@ -1,10 +1,10 @@
-// Stand-in for Firebase Messaging's registrar (not served here): a makes the messaging component.
+// Stand-in for Firebase Messaging's registrar (not served here): create makes the messaging component.
 package com.google.firebase.messaging;
 
-import z4.u_2;
+import com.google.firebase.components.ComponentContainer;
 
 public final class FirebaseMessagingRegistrar {
-    public static FirebaseMessaging a(u_2 container) {
+    public static FirebaseMessaging create(ComponentContainer container) {
         return new FirebaseMessaging();
     }
 

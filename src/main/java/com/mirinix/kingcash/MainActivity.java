@@ -26,6 +26,7 @@ import com.androidnetworking.common.ANRequest;
 import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.internal.Storage;
+import com.google.android.material.navigation.NavigationBarView;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.core.ValueEventRegistration;
@@ -65,7 +66,7 @@ import app.rewards.WithdrawFragment;
 import app.rating.BalanceManager;
 import app.remote.SingleValueListener;
 
-public class MainActivity extends AppCompatActivity implements h4.g_2.b_2 {
+public class MainActivity extends AppCompatActivity implements NavigationBarView.OnItemSelectedListener {
     public static final int NONE = 0;
     public BottomNavBinding binding;
     public long holdMillis = 3600000;
@@ -340,7 +341,7 @@ public class MainActivity extends AppCompatActivity implements h4.g_2.b_2 {
 
     /** Bottom navigation: the tab's fragment replaces the current one, as the drawer rows do. */
     @Override
-    public final boolean a(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         int id = item.getItemId();
         Fragment target = earnFragment;
         String title = getString(R.string.app_name);

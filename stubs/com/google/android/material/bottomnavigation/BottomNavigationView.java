@@ -1,10 +1,11 @@
-// Stand-in for Material's BottomNavigationView (not served here): see h4.g_2.
+// Stand-in for Material's BottomNavigationView (not served here): see NavigationBarView.
 package com.google.android.material.bottomnavigation;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import com.google.android.material.navigation.NavigationBarView;
 
-public class BottomNavigationView extends h4.g_2 {
+public class BottomNavigationView extends NavigationBarView {
     public BottomNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -1,24 +1,24 @@
 // Stand-in for Firebase's components (not served here): DefaultUserAgentPublisher; the user agent lists every library as name/version.
-package g6;
+package com.google.firebase.platforminfo;
 
 import java.util.Set;
 import java.util.TreeSet;
 
-public final class b_2 {
-    public final Set<d> versions;
-    public final c_2 registrar;
+public final class DefaultUserAgentPublisher {
+    public final Set<LibraryVersion> versions;
+    public final GlobalLibraryVersionRegistrar registrar;
 
-    public b_2(Set<d> versions, c_2 registrar) {
+    public DefaultUserAgentPublisher(Set<LibraryVersion> versions, GlobalLibraryVersionRegistrar registrar) {
         this.versions = versions;
         this.registrar = registrar;
     }
 
     public String getUserAgent() {
         TreeSet<String> agents = new TreeSet<>();
-        for (d version : versions) {
+        for (LibraryVersion version : versions) {
             agents.add(version.name + "/" + version.version);
         }
-        for (d version : registrar.versions) {
+        for (LibraryVersion version : registrar.versions) {
             agents.add(version.name + "/" + version.version);
         }
         return String.join(" ", agents);

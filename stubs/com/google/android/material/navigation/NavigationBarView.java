@@ -1,6 +1,6 @@
 // Stand-in for Material's NavigationBarView (not served here): a row of items read from the menu
 // resource given as app:menu. A tap, or setSelectedItemId, selects an item and tells the listener.
-package h4;
+package com.google.android.material.navigation;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -14,17 +14,16 @@ import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-public class g_2 extends LinearLayout {
+public class NavigationBarView extends LinearLayout {
 
-    /** OnItemSelectedListener. */
-    public interface b_2 {
-        boolean a(MenuItem item);
+    public interface OnItemSelectedListener {
+        boolean onNavigationItemSelected(MenuItem item);
     }
 
     private final Menu menu;
-    private b_2 listener;
+    private OnItemSelectedListener listener;
 
-    public g_2(Context context, AttributeSet attrs) {
+    public NavigationBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         menu = new PopupMenu(context, this).getMenu();
@@ -57,7 +56,7 @@ public class g_2 extends LinearLayout {
     public void setItemIconTintList(ColorStateList tint) {
     }
 
-    public void setOnItemSelectedListener(b_2 listener) {
+    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
         this.listener = listener;
     }
 
@@ -69,7 +68,7 @@ public class g_2 extends LinearLayout {
     }
 
     private void select(MenuItem item) {
-        if (listener != null && !listener.a(item)) {
+        if (listener != null && !listener.onNavigationItemSelected(item)) {
             return;
         }
         for (int i = 0; i < menu.size(); i++) {

@@ -1,10 +1,10 @@
 // Stand-in for Material's ViewUtils (not served here): the tint mode of an attribute value.
-package e4;
+package com.google.android.material.internal;
 
 import android.graphics.PorterDuff;
 
-public final class p_2 {
-    public static PorterDuff.Mode c(int value, PorterDuff.Mode defaultMode) {
+public final class ViewUtils {
+    public static PorterDuff.Mode parseTintMode(int value, PorterDuff.Mode defaultMode) {
         switch (value) {
             case 3:
                 return PorterDuff.Mode.SRC_OVER;

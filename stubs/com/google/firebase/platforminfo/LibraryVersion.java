@@ -1,11 +1,11 @@
 // Stand-in for Firebase's components (not served here): LibraryVersion, a library's name and version.
-package g6;
+package com.google.firebase.platforminfo;
 
-public final class d {
+public final class LibraryVersion {
     public final String name;
     public final String version;
 
-    public d(String name, String version) {
+    public LibraryVersion(String name, String version) {
         this.name = name;
         this.version = version;
     }
