@@ -1,6 +1,6 @@
-// Stand-in for the survey SDK's SurveyNotAvailableListener (not in the first commit; w6.d was the same): a is called when no survey is there.
+// Stand-in for the survey SDK's SurveyNotAvailableListener (not in the first commit): onSurveyNotAvailable is called when no survey is there.
 package listeners;
 
 public interface SurveyNotAvailableListener {
-    void a();
+    void onSurveyNotAvailable();
 }

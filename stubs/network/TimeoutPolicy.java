@@ -1,4 +1,4 @@
-// Stand-in for the survey SDK's retry policy around its client (not in the first commit; policy.TimeoutPolicy was the same).
+// Stand-in for the survey SDK's retry policy around its client (not in the first commit).
 package network;
 
 import app.core.ApiClient;

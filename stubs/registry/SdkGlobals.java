@@ -1,4 +1,4 @@
-// Stand-in for the survey SDK's missing SdkGlobals (not in the first commit): the registry of its services (globals.SdkGlobals was the same).
+// Stand-in for the survey SDK's missing SdkGlobals (not in the first commit): the registry of its services.
 package registry;
 
 import android.annotation.SuppressLint;

@@ -1,4 +1,4 @@
-// Stand-in for the merged Callable of the survey SDK (not in the first commit; tasks.BoundCallable was the same): case 1 looks the indicator image up in the cache, case 2 fetches one asset.
+// Stand-in for the merged Callable of the survey SDK (not in the first commit): case 1 looks the indicator image up in the cache, case 2 fetches one asset.
 package tasks;
 
 import app.core.ImageAsset;

@@ -1,4 +1,4 @@
-// Stand-in for renamed Kotlin helpers (not served under this name); common.HashUtil and app.hashing.HashUtil were the same.
+// Stand-in for renamed Kotlin helpers (not served under this name).
 package util;
 
 import java.util.Iterator;

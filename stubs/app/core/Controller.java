@@ -57,13 +57,13 @@ public class Controller implements OverlayCallbacks {
         if (result instanceof Result.Success && Boolean.TRUE.equals(((OverlayParams) ((Result.Success<?>) result).value).pollfishConfiguration.containsSurvey)) {
             loaded = (OverlayParams) ((Result.Success<?>) result).value;
             if (listeners != null && listeners.surveyReceivedListener != null) {
-                listeners.surveyReceivedListener.a();
+                listeners.surveyReceivedListener.onSurveyReceived();
             }
             if (visible) {
                 attach();
             }
         } else if (listeners != null && listeners.surveyNotAvailableListener != null) {
-            listeners.surveyNotAvailableListener.a();
+            listeners.surveyNotAvailableListener.onSurveyNotAvailable();
         }
     }
 

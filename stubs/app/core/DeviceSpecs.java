@@ -1,4 +1,4 @@
-// Stand-in for the survey SDK's missing DeviceSpecs (not in the first commit): what the SDK tells the server about the device and the app (DeviceInfo2 was the same).
+// Stand-in for the survey SDK's missing DeviceSpecs (not in the first commit): what the SDK tells the server about the device and the app.
 package app.core;
 
 public final class DeviceSpecs {

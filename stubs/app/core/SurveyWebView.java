@@ -1,4 +1,4 @@
-// Stand-in for the survey SDK's missing SurveyWebView (not in the first commit): the WebView that runs the survey page's scripts (JsEvaluator and JsBridge were the same).
+// Stand-in for the survey SDK's missing SurveyWebView (not in the first commit): the WebView that runs the survey page's scripts.
 package app.core;
 
 import android.content.Context;
@@ -12,11 +12,6 @@ public class SurveyWebView extends WebView {
 
     public void runScript(String script) {
         loadUrl(script);
-    }
-
-    /** Loads a URL or a javascript: script. */
-    public void a(String url) {
-        loadUrl(url);
     }
 
     public void evaluate(String script) {

@@ -1,4 +1,4 @@
-// Stand-in for the survey SDK's dispatcher (not in the first commit; dispatch.Dispatcher was the same): it holds api, the server client or the context provider, and as a Store keeps survey assets in the cache folder of that context.
+// Stand-in for the survey SDK's dispatcher (not in the first commit): it holds api, the server client or the context provider, and as a Store keeps survey assets in the cache folder of that context.
 package app.network;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the survey SDK's options (not in the first commit; app.survey.options.SdkOptions and options.SdkOptions were the same): the api key, the user id the requests carry, release and reward mode and the app's listeners.
+// Stand-in for the survey SDK's options (not in the first commit): the api key, the user id the requests carry, release and reward mode and the app's listeners.
 package app.options;
 
 import listeners.SurveyNotAvailableListener;

@@ -1,4 +1,4 @@
-// Stand-in for the survey SDK's entry point (not in the first commit; u6.d was the same, d_3 its instance): it bootstraps the SDK for an activity and keeps the app's listeners; a shows the survey on an activity.
+// Stand-in for the survey SDK's entry point (not in the first commit): it bootstraps the SDK for an activity and keeps the app's listeners; show shows the survey on an activity.
 package app.survey;
 
 import android.app.Activity;
@@ -24,7 +24,7 @@ public final class SdkManager {
     }
 
     /** Shows the survey on {@code activity}. */
-    public static void a(SdkManager manager, Activity activity) {
+    public static void show(SdkManager manager, Activity activity) {
         manager.activityRef = new WeakReference<>(activity);
         manager.components.controller().show();
     }

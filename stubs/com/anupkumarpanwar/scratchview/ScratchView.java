@@ -1,6 +1,6 @@
-// Stand-in for the ScratchView library (not served here): a view covered by a bitmap e, drawn
-// through canvas i with paint l; touches erase the cover, q is the share revealed, and the reveal
-// listener is told once half of it is gone. b() forgets the strokes so far.
+// Stand-in for the ScratchView library (not served here): a view covered by mScratchBitmap, drawn
+// through mCanvas with mBitmapPaint; touches erase the cover, mRevealPercent is the share revealed,
+// and the reveal listener is told once half of it is gone. clear() forgets the strokes so far.
 package com.anupkumarpanwar.scratchview;
 
 import android.content.Context;
@@ -16,18 +16,17 @@ import android.view.View;
 
 public class ScratchView extends View {
 
-    /** IRevealListener: a is called when the card is revealed. */
-    public interface b_2 {
-        void a(ScratchView view);
+    public interface IRevealListener {
+        void onRevealed(ScratchView view);
     }
 
-    public Bitmap e;
-    public Canvas i;
-    public Paint l = new Paint();
-    public float q;
+    public Bitmap mScratchBitmap;
+    public Canvas mCanvas;
+    public Paint mBitmapPaint = new Paint();
+    public float mRevealPercent;
     private Bitmap mask;
     private final Paint eraser = new Paint();
-    private b_2 listener;
+    private IRevealListener listener;
     private boolean revealed;
 
     public ScratchView(Context context, AttributeSet attrs) {
@@ -37,44 +36,44 @@ public class ScratchView extends View {
         eraser.setStyle(Paint.Style.FILL);
     }
 
-    public void setRevealListener(b_2 listener) {
+    public void setRevealListener(IRevealListener listener) {
         this.listener = listener;
     }
 
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        e = Bitmap.createBitmap(Math.max(1, w), Math.max(1, h), Bitmap.Config.ARGB_8888);
-        e.eraseColor(Color.GRAY);
+        mScratchBitmap = Bitmap.createBitmap(Math.max(1, w), Math.max(1, h), Bitmap.Config.ARGB_8888);
+        mScratchBitmap.eraseColor(Color.GRAY);
         mask = Bitmap.createBitmap(Math.max(1, w), Math.max(1, h), Bitmap.Config.ARGB_8888);
-        i = new Canvas(mask);
-        i.drawBitmap(e, 0, 0, l);
+        mCanvas = new Canvas(mask);
+        mCanvas.drawBitmap(mScratchBitmap, 0, 0, mBitmapPaint);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         if (mask != null) {
-            canvas.drawBitmap(mask, 0, 0, l);
+            canvas.drawBitmap(mask, 0, 0, mBitmapPaint);
         }
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (!isEnabled() || i == null) {
+        if (!isEnabled() || mCanvas == null) {
             return false;
         }
-        i.drawCircle(event.getX(), event.getY(), 60, eraser);
-        q = clearedShare();
+        mCanvas.drawCircle(event.getX(), event.getY(), 60, eraser);
+        mRevealPercent = clearedShare();
         invalidate();
-        if (!revealed && q >= 0.5f && listener != null) {
+        if (!revealed && mRevealPercent >= 0.5f && listener != null) {
             revealed = true;
-            listener.a(this);
+            listener.onRevealed(this);
         }
         return true;
     }
 
     /** Forgets the strokes so far, so the next reveal is told again. */
-    public void b() {
+    public void clear() {
         revealed = false;
     }
 

@@ -1,7 +1,7 @@
 package app.core;
 
-import app.runtime.Checks;
 import util.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object holding the fields SendToServerUseCase writes into every request.
@@ -46,18 +46,18 @@ public final class BaseParams {
     if (this == o) return true;
     if (!(o instanceof BaseParams)) return false;
     BaseParams that = (BaseParams) o;
-    if (!Checks.areEqual(this.apiKey, that.apiKey)) return false;
-    if (!Checks.areEqual(this.deviceId, that.deviceId)) return false;
-    if (!Checks.areEqual(this.surveyFormat, that.surveyFormat)) return false;
-    if (!Checks.areEqual(this.surveyId, that.surveyId)) return false;
-    if (!Checks.areEqual(this.requestUUID, that.requestUUID)) return false;
+    if (!Intrinsics.areEqual(this.apiKey, that.apiKey)) return false;
+    if (!Intrinsics.areEqual(this.deviceId, that.deviceId)) return false;
+    if (!Intrinsics.areEqual(this.surveyFormat, that.surveyFormat)) return false;
+    if (!Intrinsics.areEqual(this.surveyId, that.surveyId)) return false;
+    if (!Intrinsics.areEqual(this.requestUUID, that.requestUUID)) return false;
     if (this.sdkVersion != that.sdkVersion) return false;
     if (this.debug != that.debug) return false;
-    if (!Checks.areEqual(this.timestamp, that.timestamp)) return false;
-    if (!Checks.areEqual(this.clickId, that.clickId)) return false;
+    if (!Intrinsics.areEqual(this.timestamp, that.timestamp)) return false;
+    if (!Intrinsics.areEqual(this.clickId, that.clickId)) return false;
     // Both sides are the same literal, so this check never returns false. Equality rests on the
     // other fields.
-    if (!Checks.areEqual("no_encrypt", "no_encrypt")) return false;
+    if (!Intrinsics.areEqual("no_encrypt", "no_encrypt")) return false;
     return this.optOut == that.optOut;
   }
 

@@ -1,6 +1,7 @@
 package app.core;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Value object for the configuration request; equality and hashing cover every field, including
@@ -40,13 +41,13 @@ public final class ConfigurationRequestParams {
         }
         // Fields are compared in declaration order, and the first mismatch returns false.
         ConfigurationRequestParams pollfishConfigurationRequestParams = (ConfigurationRequestParams) obj;
-        if (!Checks.areEqual(this.apiKey, pollfishConfigurationRequestParams.apiKey)) {
+        if (!Intrinsics.areEqual(this.apiKey, pollfishConfigurationRequestParams.apiKey)) {
             return false;
         }
-        if (!Checks.areEqual(this.deviceSpecs, pollfishConfigurationRequestParams.deviceSpecs)) {
+        if (!Intrinsics.areEqual(this.deviceSpecs, pollfishConfigurationRequestParams.deviceSpecs)) {
             return false;
         }
-        if (!Checks.areEqual(this.baseParams, pollfishConfigurationRequestParams.baseParams)) {
+        if (!Intrinsics.areEqual(this.baseParams, pollfishConfigurationRequestParams.baseParams)) {
             return false;
         }
         if (this.offerwall != pollfishConfigurationRequestParams.offerwall) {
@@ -58,16 +59,16 @@ public final class ConfigurationRequestParams {
         if (this.platform != pollfishConfigurationRequestParams.platform) {
             return false;
         }
-        if (!Checks.areEqual(this.flavour, pollfishConfigurationRequestParams.flavour)) {
+        if (!Intrinsics.areEqual(this.flavour, pollfishConfigurationRequestParams.flavour)) {
             return false;
         }
         if (this.position != pollfishConfigurationRequestParams.position) {
             return false;
         }
-        if (!Checks.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
-        if (Checks.areEqual(null, null)) {
+        if (Intrinsics.areEqual((Object) null, null)) {
             return true;
         }
         return false;

@@ -1,10 +1,10 @@
 package app.core;
 
-import text.Strings;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.NoSuchElementException;
+import kotlin.text.StringsKt;
 
 /**
  * Reports crashes that involve SDK code, then hands the exception to the previous handler if there
@@ -31,7 +31,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
         String sdkPackage = "com.pollfish";
         String topClassName;
         // Only a crash whose top frame is outside the SDK needs the cause and full trace checked
-        if (stackTraceElement == null || (topClassName = stackTraceElement.getClassName()) == null || !Strings.contains(topClassName, sdkPackage)) {
+        if (stackTraceElement == null || (topClassName = stackTraceElement.getClassName()) == null || !StringsKt.contains(topClassName, sdkPackage, false)) {
             boolean scanTrace = sdkCrash;
             Throwable cause = throwable.getCause();
             if (cause != null) {
@@ -45,7 +45,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
                         String className = stackTraceElement2.getClassName();
                         // A cause whose top frame is in the SDK keeps the crash reported and skips
                         // the full-trace scan.
-                        if (!(className == null || !Strings.contains(className, sdkPackage))) {
+                        if (!(className == null || !StringsKt.contains(className, sdkPackage, false))) {
                             scanTrace = false;
                         }
                     }
@@ -59,7 +59,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
                 throwable.printStackTrace(printWriter);
                 printWriter.flush();
                 String trace = stringWriter.toString();
-                if (!Strings.contains(trace, sdkPackage)) {
+                if (!StringsKt.contains(trace, sdkPackage, false)) {
                     sdkCrash = false;
                 }
             }

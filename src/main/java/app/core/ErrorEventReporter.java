@@ -7,7 +7,7 @@ import util.HashUtil;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Builds one JSON error event from a failure plus device, app, SDK and configuration details, and
@@ -206,7 +206,7 @@ public final class ErrorEventReporter implements ResultCallback {
             failure.throwable.printStackTrace(pw);
 
             var stacktrace = sw.toString();
-            stacktrace = StringUtils.replace(stacktrace, "\t", " ");
+            stacktrace = StringsKt.replace(stacktrace, "\t", " ", false);
             sb.append(stacktrace).append("\n");
         }
         return sb.toString();

@@ -1,7 +1,7 @@
 package app.core;
 
 import util.HashUtil;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed SDK identity; every instance carries the same four values and so compares equal.
@@ -31,16 +31,16 @@ public final class FrameworkInfo {
             return false;
         }
         FrameworkInfo otherInfo = (FrameworkInfo) other;
-        if (!Checks.areEqual(this.sdkName, otherInfo.sdkName)) {
+        if (!Intrinsics.areEqual(this.sdkName, otherInfo.sdkName)) {
             return false;
         }
         if (this.sdkVersion != otherInfo.sdkVersion) {
             return false;
         }
-        if (!Checks.areEqual(this.sdkVersionName, otherInfo.sdkVersionName)) {
+        if (!Intrinsics.areEqual(this.sdkVersionName, otherInfo.sdkVersionName)) {
             return false;
         }
-        if (!Checks.areEqual(this.flavour, otherInfo.flavour)) {
+        if (!Intrinsics.areEqual(this.flavour, otherInfo.flavour)) {
             return false;
         }
         return true;

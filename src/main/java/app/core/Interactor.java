@@ -1,7 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashUtil;
 
 /**
@@ -26,9 +26,9 @@ public final class Interactor {
     if (this == obj) return true;
     if (!(obj instanceof Interactor)) return false;
     Interactor other = (Interactor) obj;
-    return (Checks.areEqual(this.startFlowUseCase, other.startFlowUseCase)
-        && Checks.areEqual(this.sendToServerUseCase, other.sendToServerUseCase)
-        && Checks.areEqual(this.reportErrorUseCase, other.reportErrorUseCase));
+    return (Intrinsics.areEqual(this.startFlowUseCase, other.startFlowUseCase)
+        && Intrinsics.areEqual(this.sendToServerUseCase, other.sendToServerUseCase)
+        && Intrinsics.areEqual(this.reportErrorUseCase, other.reportErrorUseCase));
   }
 
   @Override

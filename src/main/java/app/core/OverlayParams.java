@@ -1,10 +1,11 @@
 package app.core;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Immutable pair of a configuration and device info. equals compares both fields through
- * Checks.areEqual.
+ * Intrinsics.areEqual.
  */
 public final class OverlayParams {
     public final PollfishConfiguration pollfishConfiguration;
@@ -24,7 +25,7 @@ public final class OverlayParams {
             return false;
         }
         OverlayParams other = (OverlayParams) obj;
-        return Checks.areEqual(this.pollfishConfiguration, other.pollfishConfiguration) && Checks.areEqual(this.deviceInfo, other.deviceInfo);
+        return Intrinsics.areEqual(this.pollfishConfiguration, other.pollfishConfiguration) && Intrinsics.areEqual(this.deviceInfo, other.deviceInfo);
     }
 
     @Override

@@ -7,6 +7,9 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+
 import app.collections.ArrayCopy;
 import app.compat.ContextColors;
 import app.context.ExecutionContext;
@@ -42,16 +45,16 @@ import app.lang.Outcome;
 import kotlin.Unit;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.ConstantsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import app.options.SdkOptions;
 import app.ranges.IntSpan;
 import app.ranges.IntSteps;
-import app.runtime.Checks;
 import app.runtime.TypeChecks;
 import app.shape.CutCorner;
 import app.shape.ElevatedShapeDrawable;
 import app.shape.RoundedCorner;
 import app.streams.ExposedByteStream;
-import text.Strings;
 import app.theme.ThemeAttrs;
 import app.tree.BooleanLeaf;
 import app.tree.Branch;
@@ -62,8 +65,6 @@ import app.tree.NamedEntry;
 import app.tree.TextLeaf;
 import app.tree.TreeNode;
 import app.util.HashUtil;
-import compat.ContextHolder;
-import compat.Router;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -116,8 +117,8 @@ public class OverlayUtils {
      * from the array access.
      */
     public static final boolean regionMatches(int aOffset, int bOffset, int byteCount, byte[] a, byte[] b) {
-        Checks.checkParam("a", a);
-        Checks.checkParam("b", b);
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         for (int index = 0; index < byteCount; index++) {
             if (a[aOffset + index] != b[bOffset + index]) {
                 return false;
@@ -127,12 +128,12 @@ public class OverlayUtils {
     }
 
     public static final BufferedByteSource toBufferedSource(ByteSource source) {
-        Checks.checkParam("$this$buffer", source);
+        Intrinsics.checkNotNullParameter(source, "$this$buffer");
         return new BufferedByteSource(source);
     }
 
     public static final BufferedByteSink toBufferedSink(ByteSink sink) {
-        Checks.checkParam("$this$buffer", sink);
+        Intrinsics.checkNotNullParameter(sink, "$this$buffer");
         return new BufferedByteSink(sink);
     }
 
@@ -190,7 +191,7 @@ public class OverlayUtils {
                         int negative;
                         // Characters below '0' may only be a leading sign. A sign with no digits
                         // after it is rejected.
-                        if (Checks.compare(first, '0') < 0) {
+                        if (Intrinsics.compare(first, '0') < 0) {
                             if (length == 1) {
                                 break invalid;
                             }
@@ -296,7 +297,7 @@ public class OverlayUtils {
         // creates a new one.
         SocketTimeout timeout = new SocketTimeout(socket);
         OutputStream outputStream = socket.getOutputStream();
-        Checks.checkValue("getOutputStream()", outputStream);
+        Intrinsics.checkNotNullExpressionValue(outputStream, "getOutputStream()");
         StreamSink sink = new StreamSink(outputStream, timeout);
         return new TimedSink(timeout, sink);
     }
@@ -307,14 +308,14 @@ public class OverlayUtils {
         // does.
         SocketTimeout timeout = new SocketTimeout(socket);
         InputStream inputStream = socket.getInputStream();
-        Checks.checkValue("getInputStream()", inputStream);
+        Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream()");
         StreamSource source = new StreamSource(inputStream, timeout);
         return new TimedSource(timeout, source);
     }
 
     public static final StreamSource sourceFromStream(InputStream inputStream) {
         Logger logger = IoLogging.logger;
-        Checks.checkParam("$this$source", inputStream);
+        Intrinsics.checkNotNullParameter(inputStream, "$this$source");
         // A plain stream gets a fresh IoTimeout instead of a socket-based one.
         return new StreamSource(inputStream, new IoTimeout());
     }
@@ -344,7 +345,7 @@ public class OverlayUtils {
         } else {
             // With the same ResumeInterceptor, no thread switch is needed, so the block may start
             // immediately.
-            if (Checks.areEqual(newContext.get(ResumeInterceptor.Key.INSTANCE), context.get(ResumeInterceptor.Key.INSTANCE))) {
+            if (Intrinsics.areEqual(newContext.get(ResumeInterceptor.Key.INSTANCE), context.get(ResumeInterceptor.Key.INSTANCE))) {
                 UndispatchedRun undispatched = new UndispatchedRun<>(continuation, newContext);
                 Object oldState = ThreadContext.update(newContext, null);
                 try {
@@ -402,7 +403,7 @@ public class OverlayUtils {
     }
 
     public static final Outcome.Failure toFailure(Throwable th) {
-        Checks.checkParam("exception", th);
+        Intrinsics.checkNotNullParameter(th, "exception");
         return new Outcome.Failure(th);
     }
 
@@ -536,7 +537,7 @@ public class OverlayUtils {
         // false.
         if (cause != null) {
             String message = assertionError.getMessage();
-            if (message != null ? Strings.contains(message, "getsockname failed") : false) {
+            if (message != null ? StringsKt.contains(message, "getsockname failed", false) : false) {
                 result = true;
             }
         }
@@ -554,8 +555,8 @@ public class OverlayUtils {
             float elevation = 0.0f;
             while (parent instanceof View) {
                 View parentView = (View) parent;
-                WeakHashMap<View, Router> animators = ContextHolder.viewRouters;
-                elevation += ContextHolder.Api21.getElevation(parentView);
+                WeakHashMap<View, ViewPropertyAnimatorCompat> animators = ViewCompat.sViewPropertyAnimatorMap;
+                elevation += ViewCompat.Api21Impl.getElevation(parentView);
                 parent = parent.getParent();
             }
             ElevatedShapeDrawable.State state = drawable.state;
@@ -647,7 +648,7 @@ public class OverlayUtils {
                 }
                 if (offset < i) {
                     bArr = Arrays.copyOf(bArr, offset);
-                    Checks.checkValue("copyOf(this, newSize)", bArr);
+                    Intrinsics.checkNotNullExpressionValue(bArr, "copyOf(this, newSize)");
                 } else {
                     // A byte past the expected length means the file grew, so the rest is
                     // collected and appended.
@@ -662,7 +663,7 @@ public class OverlayUtils {
                         if (size >= 0) {
                             byte[] buffer = overflow.buffer();
                             byte[] copyOf = Arrays.copyOf(bArr, size);
-                            Checks.checkValue("copyOf(this, newSize)", copyOf);
+                            Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(this, newSize)");
                             ArrayCopy.copyInto(i, 0, overflow.size(), buffer, copyOf);
                             bArr = copyOf;
                         } else {

@@ -2,10 +2,10 @@ package app.core;
 
 import app.network.Dispatcher;
 import app.parsing.ConfigParser;
-import text.StringUtils;
 import util.HashUtil;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Sends configuration params as a flat JSON body and parses a successful response into a
@@ -85,7 +85,7 @@ public final class RemoteRequestSender implements RequestSender {
                 HashUtil.putAll(body, device);
                 // toString(0) can still break lines, so newlines are stripped to post a single
                 // line.
-                String payload = StringUtils.replace(body.toString(0), "\n", "");
+                String payload = StringsKt.replace(body.toString(0), "\n", "", false);
                 response = ((ApiClient) dispatcher.api).post(payload);
             } catch (Exception e) {
                 error = e;

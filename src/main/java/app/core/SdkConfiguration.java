@@ -1,8 +1,8 @@
 package app.core;
 
-import app.runtime.Checks;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Besides its own fields, equals, hashCode and toString also account for rewardInfo,
@@ -63,7 +63,7 @@ public final class SdkConfiguration {
         // The trailing areEqual calls on null and on the host literal compare a constant with
         // itself, so they always pass. Only signature and the fields before them decide the
         // result.
-        if (!Checks.areEqual(this.apiKey, sdkConfiguration.apiKey) || this.releaseMode != sdkConfiguration.releaseMode || this.surveyFormat != sdkConfiguration.surveyFormat || this.rewardedMode != sdkConfiguration.rewardedMode || this.offerwallMode != sdkConfiguration.offerwallMode || !Checks.areEqual(this.surveyId, sdkConfiguration.surveyId) || !Checks.areEqual(this.requestUUID, sdkConfiguration.requestUUID) || !Checks.areEqual(this.clickId, sdkConfiguration.clickId) || !Checks.areEqual(this.userId, sdkConfiguration.userId) || this.indicatorSide != sdkConfiguration.indicatorSide || this.indicatorPosition != sdkConfiguration.indicatorPosition || this.indicatorPadding != sdkConfiguration.indicatorPadding || this.isOverlay != sdkConfiguration.isOverlay || this.platform != sdkConfiguration.platform || !Checks.areEqual(null, null) || !Checks.areEqual(null, null) || !Checks.areEqual("https://wss.pollfish.com", "https://wss.pollfish.com") || !Checks.areEqual(this.signature, sdkConfiguration.signature)) {
+        if (!Intrinsics.areEqual(this.apiKey, sdkConfiguration.apiKey) || this.releaseMode != sdkConfiguration.releaseMode || this.surveyFormat != sdkConfiguration.surveyFormat || this.rewardedMode != sdkConfiguration.rewardedMode || this.offerwallMode != sdkConfiguration.offerwallMode || !Intrinsics.areEqual(this.surveyId, sdkConfiguration.surveyId) || !Intrinsics.areEqual(this.requestUUID, sdkConfiguration.requestUUID) || !Intrinsics.areEqual(this.clickId, sdkConfiguration.clickId) || !Intrinsics.areEqual(this.userId, sdkConfiguration.userId) || this.indicatorSide != sdkConfiguration.indicatorSide || this.indicatorPosition != sdkConfiguration.indicatorPosition || this.indicatorPadding != sdkConfiguration.indicatorPadding || this.isOverlay != sdkConfiguration.isOverlay || this.platform != sdkConfiguration.platform || !Intrinsics.areEqual((Object) null, null) || !Intrinsics.areEqual((Object) null, null) || !Intrinsics.areEqual("https://wss.pollfish.com", "https://wss.pollfish.com") || !Intrinsics.areEqual(this.signature, sdkConfiguration.signature)) {
             return false;
         }
         return true;

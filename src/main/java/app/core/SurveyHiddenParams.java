@@ -1,6 +1,7 @@
 package app.core;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Request to mark a survey hidden: fixed path and empty body; equality and hash depend only on the
@@ -38,7 +39,7 @@ public final class SurveyHiddenParams implements SurveyRequest {
             return false;
         }
         SurveyHiddenParams surveyHiddenParams = (SurveyHiddenParams) obj;
-        if (!Checks.areEqual(this.configuration, surveyHiddenParams.configuration)) {
+        if (!Intrinsics.areEqual(this.configuration, surveyHiddenParams.configuration)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ import listeners.SurveyNotAvailableListener;
 import listeners.SurveyReceivedListener;
 import listeners.UserNotEligibleListener;
 import listeners.UserRejectedSurveyListener;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds up to seven listener slots; any of them may be null. The fields are public and mutable, so
@@ -46,25 +46,25 @@ public final class SurveyListeners {
             return false;
         }
         SurveyListeners otherListeners = (SurveyListeners) other;
-        if (!Checks.areEqual(this.openedListener, otherListeners.openedListener)) {
+        if (!Intrinsics.areEqual(this.openedListener, otherListeners.openedListener)) {
             return false;
         }
-        if (!Checks.areEqual(this.closedListener, otherListeners.closedListener)) {
+        if (!Intrinsics.areEqual(this.closedListener, otherListeners.closedListener)) {
             return false;
         }
-        if (!Checks.areEqual(this.surveyCompletedListener, otherListeners.surveyCompletedListener)) {
+        if (!Intrinsics.areEqual(this.surveyCompletedListener, otherListeners.surveyCompletedListener)) {
             return false;
         }
-        if (!Checks.areEqual(this.surveyReceivedListener, otherListeners.surveyReceivedListener)) {
+        if (!Intrinsics.areEqual(this.surveyReceivedListener, otherListeners.surveyReceivedListener)) {
             return false;
         }
-        if (!Checks.areEqual(this.surveyNotAvailableListener, otherListeners.surveyNotAvailableListener)) {
+        if (!Intrinsics.areEqual(this.surveyNotAvailableListener, otherListeners.surveyNotAvailableListener)) {
             return false;
         }
-        if (!Checks.areEqual(this.userNotEligibleListener, otherListeners.userNotEligibleListener)) {
+        if (!Intrinsics.areEqual(this.userNotEligibleListener, otherListeners.userNotEligibleListener)) {
             return false;
         }
-        if (!Checks.areEqual(this.userRejectedSurveyListener, otherListeners.userRejectedSurveyListener)) {
+        if (!Intrinsics.areEqual(this.userRejectedSurveyListener, otherListeners.userRejectedSurveyListener)) {
             return false;
         }
         return true;

@@ -51,7 +51,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 app.core.PollfishView pollfish = (app.core.PollfishView)target;
                 app.core.OverlayWebView webView = pollfish.getWebView();
                 if (webView != null) {
-                    webView.a("javascript:window.location.reload(true)");
+                    webView.runScript("javascript:window.location.reload(true)");
                 }
                 return;
             }

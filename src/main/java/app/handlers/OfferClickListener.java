@@ -95,11 +95,11 @@ public final class OfferClickListener implements View.OnClickListener {
             new ANRequest<>(surveyRequest).getAsJSONObject(new IgnoreResponseListener());
 
             try {
-                // d_3 may be null; then only the survey click request is made and nothing else
+                // The instance may be null; then only the survey click request is made and nothing else
                 // opens.
                 app.survey.SdkManager surveyForm = app.survey.SdkManager.instance;
                 if (surveyForm != null) {
-                    app.survey.SdkManager.a(surveyForm, page);
+                    app.survey.SdkManager.show(surveyForm, page);
                 }
             } catch (IllegalArgumentException exception) {
                 // Only IllegalArgumentException is caught, and it is only logged.

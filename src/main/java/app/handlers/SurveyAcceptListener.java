@@ -8,6 +8,6 @@ public final class SurveyAcceptListener implements listeners.SurveyReceivedListe
 
     public SurveyAcceptListener(ShowOfferDetailsPage page) { this.page = page; }
 
-    @Override public final void a() { page.flag = true; }
+    @Override public final void onSurveyReceived() { page.flag = true; }
 
 }

@@ -11,6 +11,6 @@ public final class SurveyDeclineListener implements listeners.SurveyNotAvailable
     /**
      * Clearing page.flag makes empty-checkStatus offer clicks show "Survey not available".
      */
-    @Override public final void a() { page.flag = false; }
+    @Override public final void onSurveyNotAvailable() { page.flag = false; }
 
 }

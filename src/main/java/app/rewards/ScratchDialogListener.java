@@ -27,10 +27,10 @@ public final class ScratchDialogListener implements View.OnClickListener {
 		final RewardActivity activity = listener.activity;
 		final double ammountToAdd = activity.scratchAmount;
 		// Reset the scratch surface
-		scratchView.b();
-		scratchView.b();
-		scratchView.q = 0.0F;
-		scratchView.i.drawBitmap(scratchView.e, 0.0F, 0.0F, scratchView.l);
+		scratchView.clear();
+		scratchView.clear();
+		scratchView.mRevealPercent = 0.0F;
+		scratchView.mCanvas.drawBitmap(scratchView.mScratchBitmap, 0.0F, 0.0F, scratchView.mBitmapPaint);
 		scratchView.invalidate();
 		UnityAds.load(
 				"Rewarded_Android",

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.anupkumarpanwar.scratchview.ScratchView;
 import com.mirinix.kingcash.R;
 
-public final class ScratchViewListener implements ScratchView.b_2 {
+public final class ScratchViewListener implements ScratchView.IRevealListener {
 
 	public final RewardActivity activity;
 
@@ -16,7 +16,7 @@ public final class ScratchViewListener implements ScratchView.b_2 {
 
 	/** A revealed card shows what it won; the dialog's button claims it. */
 	@Override
-	public final void a(ScratchView view) {
+	public final void onRevealed(ScratchView view) {
 		Dialog dialog = new Dialog(activity.hostActivity);
 		dialog.setContentView(R.layout.scratch_dialog);
 		dialog.setCancelable(false);

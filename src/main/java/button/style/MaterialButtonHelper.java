@@ -9,11 +9,12 @@ import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+
 import com.google.android.material.button.MaterialButton;
 import com.mirinix.kingcash.R;
 
-import compat.ContextHolder;
-import compat.Router;
 
 import java.util.WeakHashMap;
 
@@ -112,14 +113,14 @@ public final class MaterialButtonHelper
 		// Otherwise the existing layers are updated in place.
 		if (LEGACY_API && !skipBackgroundUpdate) {
 			// Rebuild the background while keeping the current relative padding
-			WeakHashMap<View, Router> hashMap = ContextHolder.viewRouters;
+			WeakHashMap<View, ViewPropertyAnimatorCompat> hashMap = ViewCompat.sViewPropertyAnimatorMap;
 			View view = button;
-			int paddingStart = ContextHolder.RelativePadding.getPaddingStart(view);
+			int paddingStart = ViewCompat.Api17Impl.getPaddingStart(view);
 			int topPadding = view.getPaddingTop();
-			int paddingEnd = ContextHolder.RelativePadding.getPaddingEnd(view);
+			int paddingEnd = ViewCompat.Api17Impl.getPaddingEnd(view);
 			int bottomPadding = view.getPaddingBottom();
 			updateBackground();
-			ContextHolder.RelativePadding.setPaddingRelative(view, paddingStart, topPadding, paddingEnd, bottomPadding);
+			ViewCompat.Api17Impl.setPaddingRelative(view, paddingStart, topPadding, paddingEnd, bottomPadding);
 		} else {
 			if (getShapeLayer(false) != null) {
 				getShapeLayer(false).setShapeAppearanceModel(shapeAppearance);
@@ -139,11 +140,11 @@ public final class MaterialButtonHelper
 	 * gives padding 12.
 	 */
 	public final void updateInsets(int newInsetTop, int newInsetBottom) {
-	  WeakHashMap<View, Router> hashMap = ContextHolder.viewRouters;
+	  WeakHashMap<View, ViewPropertyAnimatorCompat> hashMap = ViewCompat.sViewPropertyAnimatorMap;
 	  View view = button;
-	  int paddingStart = ContextHolder.RelativePadding.getPaddingStart(view);
+	  int paddingStart = ViewCompat.Api17Impl.getPaddingStart(view);
 	  int topPadding = view.getPaddingTop();
-	  int paddingEnd = ContextHolder.RelativePadding.getPaddingEnd(view);
+	  int paddingEnd = ViewCompat.Api17Impl.getPaddingEnd(view);
 	  int bottomPadding = view.getPaddingBottom();
 	  
 	  // Old insets are read before the fields change, since the padding delta needs both.
@@ -154,7 +155,7 @@ public final class MaterialButtonHelper
 	  if (!skipBackgroundUpdate) {
 		  updateBackground();
 	  }
-	  ContextHolder.RelativePadding.setPaddingRelative(view, paddingStart, topPadding + newInsetTop - oldInsetTop, paddingEnd, bottomPadding + newInsetBottom - oldInsetBottom);
+	  ViewCompat.Api17Impl.setPaddingRelative(view, paddingStart, topPadding + newInsetTop - oldInsetTop, paddingEnd, bottomPadding + newInsetBottom - oldInsetBottom);
   }
 
 	/**

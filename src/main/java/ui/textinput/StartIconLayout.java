@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.TintTypedArray;
 import androidx.core.view.MarginLayoutParamsCompat;
+import androidx.core.view.ViewCompat;
 import androidx.core.widget.TextViewCompat;
 
 import com.google.android.material.internal.CheckableImageButton;
@@ -23,7 +24,6 @@ import com.google.android.material.resources.MaterialResources;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mirinix.kingcash.R;
 
-import compat.ContextHolder;
 
 @SuppressLint("ViewConstructor")
 public final class StartIconLayout extends LinearLayout {
@@ -93,7 +93,7 @@ public final class StartIconLayout extends LinearLayout {
             new LinearLayout.LayoutParams(
                     LayoutParams.WRAP_CONTENT,
                     LayoutParams.WRAP_CONTENT));
-    ContextHolder.g_2.f(prefixTextView, 1);
+    ViewCompat.Api19Impl.setAccessibilityLiveRegion(prefixTextView, 1);
     TextViewCompat.setTextAppearance(prefixTextView,
         a.getResourceId(55, 0));
     if (a.hasValue(56)) {
@@ -117,7 +117,7 @@ public final class StartIconLayout extends LinearLayout {
   }
 
   public final void updatePrefixPadding() {
-    if (inputLayout.h
+    if (inputLayout.editText
         == null) {
       return;
     }
@@ -125,16 +125,16 @@ public final class StartIconLayout extends LinearLayout {
     int paddingStart =
         isStartIconVisible
             ? 0
-            : ContextHolder.RelativePadding.getPaddingStart(
-                inputLayout.h);
-    int paddingTop = inputLayout.h.getCompoundPaddingTop();
+            : ViewCompat.Api17Impl.getPaddingStart(
+                inputLayout.editText);
+    int paddingTop = inputLayout.editText.getCompoundPaddingTop();
     int paddingEnd =
         getContext()
             .getResources()
             .getDimensionPixelSize(
                 R.dimen.material_input_text_to_prefix_suffix_padding);
-    int paddingBottom = inputLayout.h.getCompoundPaddingBottom();
-    ContextHolder.RelativePadding.setPaddingRelative(
+    int paddingBottom = inputLayout.editText.getCompoundPaddingBottom();
+    ViewCompat.Api17Impl.setPaddingRelative(
         prefixTextView, paddingStart, paddingTop, paddingEnd, paddingBottom);
   }
 
@@ -148,7 +148,7 @@ public final class StartIconLayout extends LinearLayout {
         startIconView.getVisibility() == VISIBLE || prefixVisibility == VISIBLE;
     setVisibility(shouldBeVisible ? VISIBLE : GONE);
     prefixTextView.setVisibility(prefixVisibility);
-    inputLayout.o();
+    inputLayout.updateDummyDrawables();
   }
 
   public final void setStartIconDrawable(Drawable startIconDrawable) {

@@ -63,7 +63,7 @@ public class ScratchCardTest {
         assertEquals(String.format(Locale.US, "%.2f", amount), app.getSharedPreferences("hold", 0).getString("balance", null));
         assertFalse(won.isShowing());
         assertTrue(UnityAds.shown.contains("Rewarded_Android"));
-        assertEquals(0f, home.binding.card.scratchView.q, 0f);
+        assertEquals(0f, home.binding.card.scratchView.mRevealPercent, 0f);
         assertFalse(home.binding.card.scratchView.isEnabled());
 
         scratch(home.binding.card.scratchView);

@@ -1,4 +1,4 @@
-// Stand-in for Material Components (not served here): TextInputLayout: a text field; it makes its start icon and prefix (StartIconLayout) from its attributes, and h is its EditText.
+// Stand-in for Material Components (not served here): TextInputLayout: a text field; it makes its start icon and prefix (StartIconLayout) from its attributes, and editText is its EditText.
 package com.google.android.material.textfield;
 
 import android.content.Context;
@@ -12,7 +12,7 @@ import androidx.appcompat.widget.TintTypedArray;
 import ui.textinput.StartIconLayout;
 
 public class TextInputLayout extends LinearLayout {
-    public EditText h;
+    public EditText editText;
     public final FrameLayout inputFrame;
     public final StartIconLayout startLayout;
 
@@ -31,20 +31,20 @@ public class TextInputLayout extends LinearLayout {
     @Override
     public void addView(View child, int index, ViewGroup.LayoutParams params) {
         if (child instanceof EditText) {
-            h = (EditText) child;
+            editText = (EditText) child;
             inputFrame.addView(child, new FrameLayout.LayoutParams(params.width, params.height));
-            o();
+            updateDummyDrawables();
         } else {
             super.addView(child, index, params);
         }
     }
 
     /** Keeps the typed text clear of the start icon and prefix. */
-    public void o() {
-        if (h != null && startLayout != null) {
+    public void updateDummyDrawables() {
+        if (editText != null && startLayout != null) {
             startLayout.measure(0, 0);
-            h.setPaddingRelative(startLayout.getVisibility() == VISIBLE ? startLayout.getMeasuredWidth() : 0,
-                    h.getPaddingTop(), h.getPaddingEnd(), h.getPaddingBottom());
+            editText.setPaddingRelative(startLayout.getVisibility() == VISIBLE ? startLayout.getMeasuredWidth() : 0,
+                    editText.getPaddingTop(), editText.getPaddingEnd(), editText.getPaddingBottom());
         }
     }
 }

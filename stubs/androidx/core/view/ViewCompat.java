@@ -1,14 +1,14 @@
-// Stand-in for androidx ViewCompat (not served here; j0.z_2 and app.view.ViewHelper were the same): view helpers.
-package compat;
+// Stand-in for androidx ViewCompat (not served here): view helpers.
+package androidx.core.view;
 
 import android.view.View;
 import java.util.WeakHashMap;
 
-public final class ContextHolder {
+public final class ViewCompat {
     /** The animators kept per view. */
-    public static final WeakHashMap<View, Router> viewRouters = new WeakHashMap<>();
+    public static final WeakHashMap<View, ViewPropertyAnimatorCompat> sViewPropertyAnimatorMap = new WeakHashMap<>();
 
-    public static final class RelativePadding {
+    public static final class Api17Impl {
         public static int getPaddingStart(View view) {
             return view.getPaddingStart();
         }
@@ -22,15 +22,14 @@ public final class ContextHolder {
         }
     }
 
-    public static final class Api21 {
+    public static final class Api21Impl {
         public static float getElevation(View view) {
             return view.getElevation();
         }
     }
 
-    public static final class g_2 {
-        /** setAccessibilityLiveRegion */
-        public static void f(View view, int mode) {
+    public static final class Api19Impl {
+        public static void setAccessibilityLiveRegion(View view, int mode) {
             view.setAccessibilityLiveRegion(mode);
         }
     }

@@ -1,5 +1,5 @@
 // Stand-in for androidx ViewPropertyAnimatorCompat (not served here): a view's animator.
-package compat;
+package androidx.core.view;
 
-public final class Router {
+public final class ViewPropertyAnimatorCompat {
 }
