@@ -3,7 +3,7 @@ package app.coroutines;
 
 import app.context.ExecutionContext;
 import app.context.SuspendContinuation;
-import app.intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public class DispatchedRun<T> extends ScopeCoroutine<T> {
     private volatile boolean done;
@@ -40,7 +40,7 @@ public class DispatchedRun<T> extends ScopeCoroutine<T> {
                 } catch (Throwable e) {
                     result = new app.lang.Outcome.Failure(e);
                 }
-                if (result != SuspendMarker.COROUTINE_SUSPENDED) {
+                if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     completion.resumeWith(result);
                 }
             }
@@ -49,6 +49,6 @@ public class DispatchedRun<T> extends ScopeCoroutine<T> {
 
     /** The result when the block already ended, otherwise the suspension marker. */
     public Object awaitResult() {
-        return done ? result : SuspendMarker.COROUTINE_SUSPENDED;
+        return done ? result : IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -10,12 +10,12 @@ import android.view.ViewParent;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 
-import app.collections.ArrayCopy;
 import app.compat.ContextColors;
 import app.context.ExecutionContext;
 import app.context.ResumeInterceptor;
 import app.context.SuspendContinuation;
 import app.coroutines.CompletedFailure;
+import app.coroutines.Continuations;
 import app.coroutines.ContextCopies;
 import app.coroutines.ContextDispatcher;
 import app.coroutines.CopyableCheck;
@@ -29,7 +29,6 @@ import app.drawing.CornerShape;
 import app.elevation.ElevationOverlay;
 import app.functions.SuspendBlock;
 import app.graphics.ColorMath;
-import app.intrinsics.SuspendMarker;
 import app.io.BufferedByteSink;
 import app.io.BufferedByteSource;
 import app.io.ByteSink;
@@ -43,14 +42,17 @@ import app.io.TimedSink;
 import app.io.TimedSource;
 import app.lang.Outcome;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 import kotlin.io.ConstantsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.text.StringsKt;
 import app.options.SdkOptions;
 import app.ranges.IntSpan;
 import app.ranges.IntSteps;
-import app.runtime.TypeChecks;
 import app.shape.CutCorner;
 import app.shape.ElevatedShapeDrawable;
 import app.shape.RoundedCorner;
@@ -64,7 +66,6 @@ import app.tree.LongLeaf;
 import app.tree.NamedEntry;
 import app.tree.TextLeaf;
 import app.tree.TreeNode;
-import app.util.HashUtil;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -358,7 +359,7 @@ public class OverlayUtils {
             } else {
                 DispatchedRun dispatched = new DispatchedRun<>(continuation, newContext);
                 try {
-                    HashUtil.resumeCancellable(DispatchedRun.intercepted(DispatchedRun.createUnintercepted(dispatched, dispatched, block)), Unit.INSTANCE, null);
+                    Continuations.resumeCancellable(DispatchedRun.intercepted(DispatchedRun.createUnintercepted(dispatched, dispatched, block)), Unit.INSTANCE, null);
                 } catch (Throwable th) {
                     // If starting fails, the coroutine is completed with the failure before the
                     // throwable is rethrown.
@@ -378,14 +379,14 @@ public class OverlayUtils {
         try {
             Object obj;
             try {
-                TypeChecks.checkArity(block);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                 obj = block.invoke(receiver, coroutine);
             } catch (Throwable th) {
                 // A thrown exception is wrapped so it passes through coroutine.complete like any other
                 // completion value.
                 obj = new CompletedFailure(th, false);
             }
-            Object result = SuspendMarker.COROUTINE_SUSPENDED;
+            Object result = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (obj != result) {
                 Object state = coroutine.complete(obj);
                 if (state == ScopeCoroutine.COMPLETING_WAITING_CHILDREN) {
@@ -664,7 +665,7 @@ public class OverlayUtils {
                             byte[] buffer = overflow.buffer();
                             byte[] copyOf = Arrays.copyOf(bArr, size);
                             Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(this, newSize)");
-                            ArrayCopy.copyInto(i, 0, overflow.size(), buffer, copyOf);
+                            ArraysKt.copyInto(buffer, copyOf, i, 0, overflow.size());
                             bArr = copyOf;
                         } else {
                             throw new OutOfMemoryError("File " + file + " is too big to fit in memory.");
@@ -677,10 +678,10 @@ public class OverlayUtils {
         } catch (Throwable th) {
             // On failure, closeFinally receives the in-flight throwable. On success, it receives
             // null.
-            HashUtil.closeFinally(fileInputStream, th);
+            CloseableKt.closeFinally(fileInputStream, th);
             throw th;
         }
-        HashUtil.closeFinally(fileInputStream, null);
+        CloseableKt.closeFinally(fileInputStream, null);
         return bArr;
     }
 

@@ -3,7 +3,7 @@ package app.core;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import tasks.IndexedTask;
 
 public final class ResultListMapper extends Mapper {
@@ -30,7 +30,7 @@ public final class ResultListMapper extends Mapper {
         // A null list yields the NullInput failure without running any task.
         if (list != null) {
             var iterable = (Iterable<? extends ImageAsset>) list;
-            ArrayList tasks = new ArrayList(CollectionUtils.collectionSize(iterable));
+            ArrayList tasks = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (var image : iterable) {
                 tasks.add(new IndexedTask(2, this, image));
             }
